@@ -1,0 +1,5 @@
+package com.raldarix.yundiangong.event;
+
+//报警历史查询
+public class AlarmHistoryEvent {
+}
