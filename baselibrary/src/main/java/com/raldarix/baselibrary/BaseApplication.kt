@@ -23,6 +23,7 @@ import com.zhy.autolayout.config.AutoLayoutConifg
 
 import java.io.File
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -30,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 根Application
  */
 
-class BaseApplication : Application() {
+open class BaseApplication : Application() {
 
 
     var activityManager: CustomActivityManager? = null
@@ -52,6 +53,7 @@ class BaseApplication : Application() {
         // is created here.
         initFileDir()
         initOtherLib()
+        EventBus.getDefault().register(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -74,7 +74,7 @@ class DataRepository private constructor(
             cacheObj = Proxy.newProxyInstance(
                 service.classLoader,
                 arrayOf(service),
-                ServiceInvocationHandler(getInstance()!!.retrofit.create(service))
+                ServiceInvocationHandler(getInstance()!!.retrofit.create(service)!!)
             )
             serviceCache[service.name] = cacheObj
         }

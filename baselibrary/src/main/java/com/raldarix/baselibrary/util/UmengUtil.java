@@ -14,7 +14,7 @@ public class UmengUtil {
     public static void onEvent(Context context, String string) {
         UserModel userModel = BaseApplicationData.getInstance(context).getCurUserModel();
         if (null != userModel &&
-                !userModel.getUser().equals("sampleuser01")) {
+                !"sampleuser01".equals(userModel.getUser())) {
             MobclickAgent.onEvent(context, string);
         }
     }

@@ -199,7 +199,7 @@ public class Api {
                 , powerClientManager, managePhone, faultSource, faultDevice
                 , faultDesc, faultLevel, areaElectrician, voltageLevel
                 , companyId)
-                .compose(new OriginalTransformer<String>());
+                .compose(new OriginalTransformer<>());
     }
 
 
@@ -209,7 +209,7 @@ public class Api {
      */
     public Observable<BaseResponse<String>> evaluateOrder(String orderId, String user, int attitude, int speed, int quality, int total, String advice) {
         return api.evaluateOrder(orderId, user, attitude, speed, quality, total, advice)
-                .compose(new OriginalTransformer<String>());
+                .compose(new OriginalTransformer<>());
     }
 
     /**
@@ -349,7 +349,7 @@ public class Api {
                 powerClientModel.getProjectAccessStage(),
                 powerClientModel.getVideoUrl(),
                 accountId)
-                .compose(new OriginalTransformer<String>());
+                .compose(new OriginalTransformer<>());
     }
 
     public Observable<List<PowerPrice>> queryElectricityPowerPriceByPowerClientId(String powerClientId) {
@@ -372,14 +372,14 @@ public class Api {
     public Observable<BaseResponse<String>> updateMeasurementPoint(MeasurementPoint measurementPoint) {
         return api.updateMeasurementPoint(measurementPoint.getId(), measurementPoint.getStartDate(), measurementPoint.getEndDate(), measurementPoint.getCapacityPrice(), measurementPoint.getDemandPrice(),
                 measurementPoint.getBillingPolicy(), measurementPoint.getBasicFeePolicy(), measurementPoint.getPowerFactorPolicy(), measurementPoint.getPowerFactorThreshold(), measurementPoint.getMeasurementPolicy())
-                .compose(new OriginalTransformer<String>());
+                .compose(new OriginalTransformer<>());
     }
 
     /**
      * The model's id goes out as demandApplyId.
      */
     public Observable<BaseResponse<String>> updateDemandApply(DemandApply demandApply) {
-        return api.updateDemandApply(demandApply.getId(), demandApply.getStartDate(), demandApply.getDemandApplyValue()).compose(new OriginalTransformer<String>());
+        return api.updateDemandApply(demandApply.getId(), demandApply.getStartDate(), demandApply.getDemandApplyValue()).compose(new OriginalTransformer<>());
     }
 
     /**
@@ -394,7 +394,7 @@ public class Api {
                 StringUtil.parseDouble(powerPrice.getPeakTariff()),
                 StringUtil.parseDouble(powerPrice.getFlatTariff()),
                 StringUtil.parseDouble(powerPrice.getValleyTariff()))
-                .compose(new OriginalTransformer<String>());
+                .compose(new OriginalTransformer<>());
     }
 
     /**
@@ -409,7 +409,7 @@ public class Api {
                 StringUtil.parseDouble(powerPrice.getPeakTariff()),
                 StringUtil.parseDouble(powerPrice.getFlatTariff()),
                 StringUtil.parseDouble(powerPrice.getValleyTariff()))
-                .compose(new OriginalTransformer<String>());
+                .compose(new OriginalTransformer<>());
     }
 
     /**
@@ -421,7 +421,7 @@ public class Api {
         return api.createPowerClientMeasurementPolicy(measurementPoint.getPowerClientId(),
                 measurementPoint.getPowerFactorThreshold(), measurementPoint.getBillingPolicy(), measurementPoint.getBasicFeePolicy(), measurementPoint.getCapacityPrice(),
                 measurementPoint.getDemandPrice(), measurementPoint.getStartDate(), measurementPoint.getEndDate(), measurementPoint.getPowerFactorPolicy())
-                .compose(new OriginalTransformer<String>());
+                .compose(new OriginalTransformer<>());
     }
 
     /**
@@ -429,7 +429,7 @@ public class Api {
      */
     public Observable<BaseResponse<String>> createPowerClientDemandApply(DemandApply demandApply) {
         return api.createPowerClientDemandApply(demandApply.getMonitoringPointId(), demandApply.getStartDate(), demandApply.getDemandApplyValue())
-                .compose(new OriginalTransformer<String>());
+                .compose(new OriginalTransformer<>());
     }
 
     public Observable<Company> queryServiceProviderByCustomerId(String customerId) {
