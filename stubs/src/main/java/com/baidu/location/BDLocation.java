@@ -1,0 +1,63 @@
+// Stand-in for the Baidu location SDK's BDLocation (not served): one position fix, Parcelable as the
+// SDK's is, so that it can travel in an Intent.
+package com.baidu.location;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class BDLocation implements Parcelable {
+    private final double latitude;
+    private final double longitude;
+    private final float radius;
+    private final String addrStr;
+
+    BDLocation(double latitude, double longitude, float radius, String addrStr) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.radius = radius;
+        this.addrStr = addrStr;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    /** Accuracy in metres. */
+    public float getRadius() {
+        return radius;
+    }
+
+    /** The address, when the option asked for it. */
+    public String getAddrStr() {
+        return addrStr;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeDouble(latitude);
+        dest.writeDouble(longitude);
+        dest.writeFloat(radius);
+        dest.writeString(addrStr);
+    }
+
+    public static final Creator<BDLocation> CREATOR = new Creator<BDLocation>() {
+        @Override
+        public BDLocation createFromParcel(Parcel in) {
+            return new BDLocation(in.readDouble(), in.readDouble(), in.readFloat(), in.readString());
+        }
+
+        @Override
+        public BDLocation[] newArray(int size) {
+            return new BDLocation[size];
+        }
+    };
+}

@@ -1,0 +1,15 @@
+// Stand-in for Getui's GTCmdMessage (not served): the answer to a command such as binding an alias.
+package com.igexin.sdk.message;
+
+public class GTCmdMessage {
+    private final int action;
+
+    public GTCmdMessage(int action) {
+        this.action = action;
+    }
+
+    @Override
+    public String toString() {
+        return "GTCmdMessage{action=" + action + "}";
+    }
+}
