@@ -52,13 +52,12 @@ public class ApplicationData {
                     public Observable<List<PowerPrice>> apply(List o) throws Exception {
                         Observable<List<PowerPrice>> observable = null;
                         // When the tree list is null or empty, nothing is cached and no price
-                        // request is made. The caller's observer receives onError with a null
-                        // throwable.
+                        // request is made. The caller's observer receives onError once.
                         if (o != null && o.size() > 0) {
                             SPUtil.saveObjectToShare(context, ProjectConstant.getKEY_DEVICE_TREE_INFO(), o);
                             observable = api.queryElectricityPowerPriceByPowerClientId(powerClientId);
                         } else {
-                            subscriber.onError(null);
+                            observable = Observable.error(new IllegalStateException("设备台账为空"));
                         }
                         return observable;
                     }

@@ -440,7 +440,7 @@ public class Api {
         return api.getMeasurementPolicyCountBypowerClientId(powerClientId).compose(new DefaultTransformer<String>());
     }
 
-    interface ServerApi {
+    public interface ServerApi {
 
         @FormUrlEncoded
         @POST("user/login")

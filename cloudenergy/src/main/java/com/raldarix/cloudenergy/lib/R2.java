@@ -689,11 +689,156 @@ public final class R2 {
 		@IdRes
 		public static final int yearPower = 0x7f0c0282;
 		/**
-		 * Last id entry, 0x0283. A value must appear only once in this class. If two fields shared
-		 * one, a binding or lookup by either name would reach the same view.
+		 * A value must appear only once in this class. If two fields shared one, a binding or
+		 * lookup by either name would reach the same view.
 		 */
 		@IdRes
 		public static final int yearPower_unit = 0x7f0c0283;
+		// Names the code binds that the merged pieces lacked.
+		@IdRes
+		public static final int bar_chart = 0x7f0c0284;
+		@IdRes
+		public static final int cur_month_demand = 0x7f0c0285;
+		@IdRes
+		public static final int cur_month_demand_auto = 0x7f0c0286;
+		@IdRes
+		public static final int cur_month_factor = 0x7f0c0287;
+		@IdRes
+		public static final int cur_month_sharp_valley_percent = 0x7f0c0288;
+		@IdRes
+		public static final int empty_layout = 0x7f0c0289;
+		@IdRes
+		public static final int etFaultDesc = 0x7f0c028a;
+		@IdRes
+		public static final int guidViewPager = 0x7f0c028b;
+		@IdRes
+		public static final int iv_Logo = 0x7f0c028c;
+		@IdRes
+		public static final int last_month_demand = 0x7f0c028d;
+		@IdRes
+		public static final int last_month_factor = 0x7f0c028e;
+		@IdRes
+		public static final int last_month_sharp_valley_percent = 0x7f0c028f;
+		@IdRes
+		public static final int leftDrawer = 0x7f0c0290;
+		@IdRes
+		public static final int llComplexFee = 0x7f0c0291;
+		@IdRes
+		public static final int llFlatPeriodContainer = 0x7f0c0292;
+		@IdRes
+		public static final int llPeakPeriodContainer = 0x7f0c0293;
+		@IdRes
+		public static final int llSelectDate = 0x7f0c0294;
+		@IdRes
+		public static final int llSharpPeriodContainer = 0x7f0c0295;
+		@IdRes
+		public static final int llSimpleFee = 0x7f0c0296;
+		@IdRes
+		public static final int llValleyPeriodContainer = 0x7f0c0297;
+		@IdRes
+		public static final int ll_auth_code = 0x7f0c0298;
+		@IdRes
+		public static final int ll_company_manage = 0x7f0c0299;
+		@IdRes
+		public static final int ll_contact = 0x7f0c029a;
+		@IdRes
+		public static final int ll_container = 0x7f0c029b;
+		@IdRes
+		public static final int ll_order = 0x7f0c029c;
+		@IdRes
+		public static final int ll_person = 0x7f0c029d;
+		@IdRes
+		public static final int ll_selectDate = 0x7f0c029e;
+		@IdRes
+		public static final int ll_settings_change = 0x7f0c029f;
+		@IdRes
+		public static final int ll_settings_features = 0x7f0c02a0;
+		@IdRes
+		public static final int ll_settings_feedback = 0x7f0c02a1;
+		@IdRes
+		public static final int ll_settings_review = 0x7f0c02a2;
+		@IdRes
+		public static final int ll_settings_share = 0x7f0c02a3;
+		@IdRes
+		public static final int ll_settings_version = 0x7f0c02a4;
+		@IdRes
+		public static final int ll_settings_warn = 0x7f0c02a5;
+		@IdRes
+		public static final int ll_system_setting = 0x7f0c02a6;
+		@IdRes
+		public static final int lv_exception = 0x7f0c02a7;
+		@IdRes
+		public static final int rbtnComplex = 0x7f0c02a8;
+		@IdRes
+		public static final int rbtnSimple = 0x7f0c02a9;
+		@IdRes
+		public static final int recycler_view = 0x7f0c02aa;
+		@IdRes
+		public static final int rl_psw = 0x7f0c02ab;
+		@IdRes
+		public static final int rl_psw_new = 0x7f0c02ac;
+		@IdRes
+		public static final int rl_psw_new_confirm = 0x7f0c02ad;
+		@IdRes
+		public static final int rl_psw_old = 0x7f0c02ae;
+		@IdRes
+		public static final int share_btn = 0x7f0c02af;
+		@IdRes
+		public static final int sign_out = 0x7f0c02b0;
+		@IdRes
+		public static final int tvAddress = 0x7f0c02b1;
+		@IdRes
+		public static final int tvFaultDevice = 0x7f0c02b2;
+		@IdRes
+		public static final int tvFlatAdd = 0x7f0c02b3;
+		@IdRes
+		public static final int tvHide = 0x7f0c02b4;
+		@IdRes
+		public static final int tvManager = 0x7f0c02b5;
+		@IdRes
+		public static final int tvOrderNo = 0x7f0c02b6;
+		@IdRes
+		public static final int tvPeakAdd = 0x7f0c02b7;
+		@IdRes
+		public static final int tvPhone = 0x7f0c02b8;
+		@IdRes
+		public static final int tvSelectDate = 0x7f0c02b9;
+		@IdRes
+		public static final int tvSharpAdd = 0x7f0c02ba;
+		@IdRes
+		public static final int tvSubmit = 0x7f0c02bb;
+		@IdRes
+		public static final int tvTabLeft = 0x7f0c02bc;
+		@IdRes
+		public static final int tvTabRight = 0x7f0c02bd;
+		@IdRes
+		public static final int tvUrgencyLevel = 0x7f0c02be;
+		@IdRes
+		public static final int tvUser = 0x7f0c02bf;
+		@IdRes
+		public static final int tvValleyAdd = 0x7f0c02c0;
+		@IdRes
+		public static final int tvVoltageLevel = 0x7f0c02c1;
+		@IdRes
+		public static final int tv_CompanyName = 0x7f0c02c2;
+		@IdRes
+		public static final int tv_UserName = 0x7f0c02c3;
+		@IdRes
+		public static final int tv_analysis = 0x7f0c02c4;
+		@IdRes
+		public static final int tv_arrow_demand = 0x7f0c02c5;
+		@IdRes
+		public static final int tv_arrow_factor = 0x7f0c02c6;
+		@IdRes
+		public static final int tv_arrow_left = 0x7f0c02c7;
+		@IdRes
+		public static final int tv_arrow_right = 0x7f0c02c8;
+		@IdRes
+		public static final int tv_arrow_sharp_valley_percent = 0x7f0c02c9;
+		@IdRes
+		public static final int tv_drop_down = 0x7f0c02ca;
+		@IdRes
+		public static final int tv_transform = 0x7f0c02cb;
     }
 
     /**

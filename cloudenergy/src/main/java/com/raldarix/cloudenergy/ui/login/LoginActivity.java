@@ -87,8 +87,7 @@ public class LoginActivity extends AppBaseActivity implements View.OnClickListen
         super(R.layout.act_login, true);
 
         // LoginPresenter's constructor calls setPresenter on this view, so the field is already
-        // set when this returns. Later instances get the existing presenter, which keeps the view
-        // it was first built with.
+        // set when this returns. Later instances get the existing presenter, switched to them.
         presenter = LoginPresenter.getInstance(this);
     }
 
@@ -100,7 +99,6 @@ public class LoginActivity extends AppBaseActivity implements View.OnClickListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initViews();
     }
 
     @Override

@@ -38,12 +38,13 @@ public class LoginPresenter implements LoginContract.Presenter {
     private static LoginPresenter instance;
 
     /**
-     * Only the first call's view is kept; later calls return the same instance without replacing
-     * it. The lazy check is not synchronized.
+     * Later calls return the same instance, now reporting to the caller's view. The lazy check is
+     * not synchronized.
      */
     public static LoginPresenter getInstance(LoginContract.View loginView) {
         if (instance == null)
             instance = new LoginPresenter(loginView);
+        instance.view = loginView;
         return instance;
     }
 

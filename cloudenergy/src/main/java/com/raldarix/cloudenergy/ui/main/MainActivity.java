@@ -362,7 +362,7 @@ public class MainActivity extends AppBaseActivity implements MainContract.View, 
         int id = view.getId();
         if (id == R.id.ll_person) {
             startWebViewActivity("个人中心", "person", "personalCenter");
-        } else if (id == R.id.ll_company) {
+        } else if (id == R.id.ll_company_manage) {
             startActivity(PowerInfoActivity.class);
         } else if (id == R.id.ll_contact) {
             startWebViewActivity("联系方式", "contactInfo", "contactInfo");

@@ -62,7 +62,7 @@ public class MainPresenter implements MainContract.Presenter {
             String isFirst = SPUtil.getString(view.getContext(), ProjectConstant.getKEY_IS_FIRST());
             if (TextUtils.isEmpty(isFirst)) {
                 SPUtil.saveString(view.getContext(), ProjectConstant.getKEY_IS_FIRST(), "NO");
-                return false;
+                return true;
             }
         }
         return false;

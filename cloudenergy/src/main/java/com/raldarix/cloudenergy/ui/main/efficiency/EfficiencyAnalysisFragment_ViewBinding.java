@@ -38,20 +38,20 @@ public class EfficiencyAnalysisFragment_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing from source or the view has another type. The
     // message names the failing field.
-    target.tvDropDown = Utils.findRequiredViewAsType(source, R.id.tv_dropdown, "field 'tvDropDown'", TextView.class);
-    target.tvArrowDemand = Utils.findRequiredViewAsType(source, R.id.tvArrowDemand, "field 'tvArrowDemand'", TextView.class);
-    target.tvCurMonthDemandAuto = Utils.findRequiredViewAsType(source, R.id.tvCurMonthDemandAuto, "field 'tvCurMonthDemandAuto'", AutoSizeTextView.class);
-    target.tvCurMonthDemand = Utils.findRequiredViewAsType(source, R.id.tvCurMonthDemand, "field 'tvCurMonthDemand'", TextView.class);
-    target.tvLastMonthDemand = Utils.findRequiredViewAsType(source, R.id.tvLastMonthDemand, "field 'tvLastMonthDemand'", TextView.class);
-    target.tvArrowSharpValleyPercent = Utils.findRequiredViewAsType(source, R.id.tvArrowSharpValleyPercent, "field 'tvArrowSharpValleyPercent'", FontTextView.class);
-    target.tvCurMonthSharpValleyPercent = Utils.findRequiredViewAsType(source, R.id.tvCurMonthSharpValleyPercent, "field 'tvCurMonthSharpValleyPercent'", TextView.class);
-    target.tvLastMonthSharpValleyPercent = Utils.findRequiredViewAsType(source, R.id.tvLastMonthSharpValleyPercent, "field 'tvLastMonthSharpValleyPercent'", TextView.class);
-    target.tvArrowFactor = Utils.findRequiredViewAsType(source, R.id.tvArrowFactor, "field 'tvArrowFactor'", FontTextView.class);
-    target.tvCurMonthFactor = Utils.findRequiredViewAsType(source, R.id.tvCurMonthFactor, "field 'tvCurMonthFactor'", TextView.class);
-    target.tvLastMonthFactor = Utils.findRequiredViewAsType(source, R.id.tvLastMonthFactor, "field 'tvLastMonthFactor'", TextView.class);
-    target.tvTransform = Utils.findRequiredViewAsType(source, R.id.tvTransform, "field 'tvTransform'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tvArrowLeft, "field 'tvArrowLeft' and method 'onArrowLeftClick'");
-    target.tvArrowLeft = Utils.castView(view, R.id.tvArrowLeft, "field 'tvArrowLeft'", FontTextView.class);
+    target.tvDropDown = Utils.findRequiredViewAsType(source, R.id.tv_drop_down, "field 'tvDropDown'", TextView.class);
+    target.tvArrowDemand = Utils.findRequiredViewAsType(source, R.id.tv_arrow_demand, "field 'tvArrowDemand'", TextView.class);
+    target.tvCurMonthDemandAuto = Utils.findRequiredViewAsType(source, R.id.cur_month_demand_auto, "field 'tvCurMonthDemandAuto'", AutoSizeTextView.class);
+    target.tvCurMonthDemand = Utils.findRequiredViewAsType(source, R.id.cur_month_demand, "field 'tvCurMonthDemand'", TextView.class);
+    target.tvLastMonthDemand = Utils.findRequiredViewAsType(source, R.id.last_month_demand, "field 'tvLastMonthDemand'", TextView.class);
+    target.tvArrowSharpValleyPercent = Utils.findRequiredViewAsType(source, R.id.tv_arrow_sharp_valley_percent, "field 'tvArrowSharpValleyPercent'", FontTextView.class);
+    target.tvCurMonthSharpValleyPercent = Utils.findRequiredViewAsType(source, R.id.cur_month_sharp_valley_percent, "field 'tvCurMonthSharpValleyPercent'", TextView.class);
+    target.tvLastMonthSharpValleyPercent = Utils.findRequiredViewAsType(source, R.id.last_month_sharp_valley_percent, "field 'tvLastMonthSharpValleyPercent'", TextView.class);
+    target.tvArrowFactor = Utils.findRequiredViewAsType(source, R.id.tv_arrow_factor, "field 'tvArrowFactor'", FontTextView.class);
+    target.tvCurMonthFactor = Utils.findRequiredViewAsType(source, R.id.cur_month_factor, "field 'tvCurMonthFactor'", TextView.class);
+    target.tvLastMonthFactor = Utils.findRequiredViewAsType(source, R.id.last_month_factor, "field 'tvLastMonthFactor'", TextView.class);
+    target.tvTransform = Utils.findRequiredViewAsType(source, R.id.tv_transform, "field 'tvTransform'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_arrow_left, "field 'tvArrowLeft' and method 'onArrowLeftClick'");
+    target.tvArrowLeft = Utils.castView(view, R.id.tv_arrow_left, "field 'tvArrowLeft'", FontTextView.class);
     view2131493330 = view;
     // DebouncingOnClickListener ignores a click that follows another before the next frame. Rapid
     // taps therefore reach onArrowLeftClick once.
@@ -61,9 +61,9 @@ public class EfficiencyAnalysisFragment_ViewBinding implements Unbinder {
         target.onArrowLeftClick(p0);
       }
     });
-    target.barChart = Utils.findRequiredViewAsType(source, R.id.barChart, "field 'barChart'", BarChart.class);
-    view = Utils.findRequiredView(source, R.id.tvArrowRight, "field 'tvArrowRight' and method 'onArrowRightClick'");
-    target.tvArrowRight = Utils.castView(view, R.id.tvArrowRight, "field 'tvArrowRight'", FontTextView.class);
+    target.barChart = Utils.findRequiredViewAsType(source, R.id.bar_chart, "field 'barChart'", BarChart.class);
+    view = Utils.findRequiredView(source, R.id.tv_arrow_right, "field 'tvArrowRight' and method 'onArrowRightClick'");
+    target.tvArrowRight = Utils.castView(view, R.id.tv_arrow_right, "field 'tvArrowRight'", FontTextView.class);
     view2131493331 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,10 +71,10 @@ public class EfficiencyAnalysisFragment_ViewBinding implements Unbinder {
         target.onArrowRightClick(p0);
       }
     });
-    target.llContainer = Utils.findRequiredViewAsType(source, R.id.llContainer, "field 'llContainer'", LinearLayout.class);
-    target.mEmtpyLayout = Utils.findRequiredViewAsType(source, R.id.ll_empty_layout, "field 'mEmtpyLayout'", LinearLayout.class);
+    target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
+    target.mEmtpyLayout = Utils.findRequiredViewAsType(source, R.id.empty_layout, "field 'mEmtpyLayout'", LinearLayout.class);
     // tvAnalysis only gets a click handler. No fragment field is assigned for it.
-    view = Utils.findRequiredView(source, R.id.tvAnalysis, "method 'onTvAnalysisClick'");
+    view = Utils.findRequiredView(source, R.id.tv_analysis, "method 'onTvAnalysisClick'");
     view2131493326 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -32,22 +32,22 @@ public class EnergyFragment_ViewBinding implements Unbinder {
 
     View view;
     // Each lookup throws if the id is missing or the view has another type.
-    target.lineChart = Utils.findRequiredViewAsType(source, R.id.line_chart, "field 'lineChart'", LineChart.class);
-    target.sharpProgress = Utils.findRequiredViewAsType(source, R.id.sharpProgress, "field 'sharpProgress'", RoundProgressBarWidthNumber.class);
-    target.peakProgress = Utils.findRequiredViewAsType(source, R.id.peakProgress, "field 'peakProgress'", RoundProgressBarWidthNumber.class);
-    target.flatProgress = Utils.findRequiredViewAsType(source, R.id.flatProgress, "field 'flatProgress'", RoundProgressBarWidthNumber.class);
-    target.valleyProgress = Utils.findRequiredViewAsType(source, R.id.valleyProgress, "field 'valleyProgress'", RoundProgressBarWidthNumber.class);
-    target.tvSum = Utils.findRequiredViewAsType(source, R.id.tvElectricSum, "field 'tvSum'", RiseNumberTextView.class);
-    target.tvSumUnit = Utils.findRequiredViewAsType(source, R.id.tvTotalUnit, "field 'tvSumUnit'", TextView.class);
+    target.lineChart = Utils.findRequiredViewAsType(source, R.id.lc_data, "field 'lineChart'", LineChart.class);
+    target.sharpProgress = Utils.findRequiredViewAsType(source, R.id.progress_sharp, "field 'sharpProgress'", RoundProgressBarWidthNumber.class);
+    target.peakProgress = Utils.findRequiredViewAsType(source, R.id.progress_peak, "field 'peakProgress'", RoundProgressBarWidthNumber.class);
+    target.flatProgress = Utils.findRequiredViewAsType(source, R.id.progress_flat, "field 'flatProgress'", RoundProgressBarWidthNumber.class);
+    target.valleyProgress = Utils.findRequiredViewAsType(source, R.id.progress_valley, "field 'valleyProgress'", RoundProgressBarWidthNumber.class);
+    target.tvSum = Utils.findRequiredViewAsType(source, R.id.tvSum, "field 'tvSum'", RiseNumberTextView.class);
+    target.tvSumUnit = Utils.findRequiredViewAsType(source, R.id.tvSumUnit, "field 'tvSumUnit'", TextView.class);
     target.tvSharp = Utils.findRequiredViewAsType(source, R.id.tvSharp, "field 'tvSharp'", TextView.class);
     target.tvPeak = Utils.findRequiredViewAsType(source, R.id.tvPeak, "field 'tvPeak'", TextView.class);
     target.tvFlat = Utils.findRequiredViewAsType(source, R.id.tvFlat, "field 'tvFlat'", TextView.class);
     target.tvValley = Utils.findRequiredViewAsType(source, R.id.tvValley, "field 'tvValley'", TextView.class);
-    target.tvDropDown = Utils.findRequiredViewAsType(source, R.id.tv_dropdown, "field 'tvDropDown'", TextView.class);
+    target.tvDropDown = Utils.findRequiredViewAsType(source, R.id.tvDropDown, "field 'tvDropDown'", TextView.class);
     target.tvSelectDate = Utils.findRequiredViewAsType(source, R.id.tvSelectDate, "field 'tvSelectDate'", TextView.class);
     target.icReset = Utils.findRequiredViewAsType(source, R.id.ic_reset, "field 'icReset'", TextView.class);
     // ll_title has only a click handler and no fragment field.
-    view = Utils.findRequiredView(source, R.id.ll_title, "method 'openSelectDevice'");
+    view = Utils.findRequiredView(source, R.id.ll_device, "method 'openSelectDevice'");
     view2131493174 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -30,19 +30,19 @@ public class RunningFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has a different type. The quoted field
     // name appears in that error message.
-    target.llLegend = Utils.findRequiredViewAsType(source, R.id.ll_legend, "field 'llLegend'", LinearLayout.class);
-    target.tvLeftUnit = Utils.findRequiredViewAsType(source, R.id.tvLeftUnit, "field 'tvLeftUnit'", TextView.class);
-    target.tvRightUnit = Utils.findRequiredViewAsType(source, R.id.tvRightUnit, "field 'tvRightUnit'", TextView.class);
-    target.lineChart = Utils.findRequiredViewAsType(source, R.id.line_chart, "field 'lineChart'", LineChart.class);
-    target.llLineDescription = Utils.findRequiredViewAsType(source, R.id.llLineDesc, "field 'llLineDescription'", LinearLayout.class);
-    target.tvTodayMax = Utils.findRequiredViewAsType(source, R.id.tvTodayMaxLoad, "field 'tvTodayMax'", TextView.class);
-    target.tvYestodayMax = Utils.findRequiredViewAsType(source, R.id.tvYesterdayMaxLoad, "field 'tvYestodayMax'", TextView.class);
-    target.tvTodayMaxTime = Utils.findRequiredViewAsType(source, R.id.tvTodayMaxLoadTime, "field 'tvTodayMaxTime'", TextView.class);
-    target.tvYestodayMaxTime = Utils.findRequiredViewAsType(source, R.id.tvYesterdayMaxLoadTime, "field 'tvYestodayMaxTime'", TextView.class);
+    target.llLegend = Utils.findRequiredViewAsType(source, R.id.llLegend, "field 'llLegend'", LinearLayout.class);
+    target.tvLeftUnit = Utils.findRequiredViewAsType(source, R.id.tv_leftUnit, "field 'tvLeftUnit'", TextView.class);
+    target.tvRightUnit = Utils.findRequiredViewAsType(source, R.id.tv_rightUnit, "field 'tvRightUnit'", TextView.class);
+    target.lineChart = Utils.findRequiredViewAsType(source, R.id.lineChart, "field 'lineChart'", LineChart.class);
+    target.llLineDescription = Utils.findRequiredViewAsType(source, R.id.llLineDescription, "field 'llLineDescription'", LinearLayout.class);
+    target.tvTodayMax = Utils.findRequiredViewAsType(source, R.id.tvTodayMax, "field 'tvTodayMax'", TextView.class);
+    target.tvYestodayMax = Utils.findRequiredViewAsType(source, R.id.tvYestodayMax, "field 'tvYestodayMax'", TextView.class);
+    target.tvTodayMaxTime = Utils.findRequiredViewAsType(source, R.id.tvTodayMaxTime, "field 'tvTodayMaxTime'", TextView.class);
+    target.tvYestodayMaxTime = Utils.findRequiredViewAsType(source, R.id.tvYestodayMaxTime, "field 'tvYestodayMaxTime'", TextView.class);
     target.ic_reset = Utils.findRequiredViewAsType(source, R.id.ic_reset, "field 'ic_reset'", TextView.class);
     target.tvLastDataTime = Utils.findRequiredViewAsType(source, R.id.tvLastDataTime, "field 'tvLastDataTime'", TextView.class);
     target.rgLineGroup = Utils.findRequiredViewAsType(source, R.id.rgLineGroup, "field 'rgLineGroup'", RadioGroup.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rvMetricItems, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

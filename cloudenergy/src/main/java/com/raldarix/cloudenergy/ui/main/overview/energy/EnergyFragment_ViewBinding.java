@@ -29,45 +29,45 @@ public class EnergyFragment_ViewBinding implements Unbinder {
 
     // Field names and ids do not match pairwise: feePieChart binds today_pie_chart and
     // powerPieChart binds month_pie_chart. Follow the id, not the name, when editing the layout.
-    target.feePieChart = Utils.findRequiredViewAsType(source, R.id.today_pie_chart, "field 'feePieChart'", PieChart.class);
+    target.feePieChart = Utils.findRequiredViewAsType(source, R.id.feePieChart, "field 'feePieChart'", PieChart.class);
     // tvPowerSum reads tv_month_sum, while tvFeeSum reads tv_today_sum.
-    target.tvPowerSum = Utils.findRequiredViewAsType(source, R.id.tv_month_sum, "field 'tvPowerSum'", TextView.class);
-    target.tvFeeSum = Utils.findRequiredViewAsType(source, R.id.tv_today_sum, "field 'tvFeeSum'", TextView.class);
-    target.powerPieChart = Utils.findRequiredViewAsType(source, R.id.month_pie_chart, "field 'powerPieChart'", PieChart.class);
+    target.tvPowerSum = Utils.findRequiredViewAsType(source, R.id.tvPowerSum, "field 'tvPowerSum'", TextView.class);
+    target.tvFeeSum = Utils.findRequiredViewAsType(source, R.id.tvFeeSum, "field 'tvFeeSum'", TextView.class);
+    target.powerPieChart = Utils.findRequiredViewAsType(source, R.id.powerPieChart, "field 'powerPieChart'", PieChart.class);
     target.tvMonthFee = Utils.findRequiredViewAsType(source, R.id.tvMonthFee, "field 'tvMonthFee'", TextView.class);
     target.tvMonthFeeDot = Utils.findRequiredViewAsType(source, R.id.tvMonthFeeDot, "field 'tvMonthFeeDot'", TextView.class);
-    target.tvCurrMonthPower = Utils.findRequiredViewAsType(source, R.id.currMonthPower, "field 'tvCurrMonthPower'", TextView.class);
-    target.tvLastMonthPower = Utils.findRequiredViewAsType(source, R.id.lastMonthPower, "field 'tvLastMonthPower'", TextView.class);
-    target.tvYearPower = Utils.findRequiredViewAsType(source, R.id.yearPower, "field 'tvYearPower'", TextView.class);
+    target.tvCurrMonthPower = Utils.findRequiredViewAsType(source, R.id.tvCurrMonthPower, "field 'tvCurrMonthPower'", TextView.class);
+    target.tvLastMonthPower = Utils.findRequiredViewAsType(source, R.id.tvLastMonthPower, "field 'tvLastMonthPower'", TextView.class);
+    target.tvYearPower = Utils.findRequiredViewAsType(source, R.id.tvYearPower, "field 'tvYearPower'", TextView.class);
     // tvMonthFeeUnit binds dayPower_unit, not a month-named id.
-    target.tvMonthFeeUnit = Utils.findRequiredViewAsType(source, R.id.dayPower_unit, "field 'tvMonthFeeUnit'", TextView.class);
-    target.tvCurrMonthPowerUnit = Utils.findRequiredViewAsType(source, R.id.currMonthPower_unit, "field 'tvCurrMonthPowerUnit'", TextView.class);
-    target.tvLastMonthPowerUnit = Utils.findRequiredViewAsType(source, R.id.lastMonthPower_unit, "field 'tvLastMonthPowerUnit'", TextView.class);
-    target.tvYearPowerUnit = Utils.findRequiredViewAsType(source, R.id.yearPower_unit, "field 'tvYearPowerUnit'", TextView.class);
+    target.tvMonthFeeUnit = Utils.findRequiredViewAsType(source, R.id.tvMonthFeeUnit, "field 'tvMonthFeeUnit'", TextView.class);
+    target.tvCurrMonthPowerUnit = Utils.findRequiredViewAsType(source, R.id.tvCurrMonthPowerUnit, "field 'tvCurrMonthPowerUnit'", TextView.class);
+    target.tvLastMonthPowerUnit = Utils.findRequiredViewAsType(source, R.id.tvLastMonthPowerUnit, "field 'tvLastMonthPowerUnit'", TextView.class);
+    target.tvYearPowerUnit = Utils.findRequiredViewAsType(source, R.id.tvYearPowerUnit, "field 'tvYearPowerUnit'", TextView.class);
     // The jian, feng, ping and gu views come in four required sets: fee layouts, power layouts,
     // tv_bg_energy labels and tv_bg_month labels. All four ids of each set must stay in the
     // layout.
-    target.mJianLayout = Utils.findRequiredViewAsType(source, R.id.ll_jian, "field 'mJianLayout'", LinearLayout.class);
-    target.mFengLayout = Utils.findRequiredViewAsType(source, R.id.ll_feng, "field 'mFengLayout'", LinearLayout.class);
-    target.mPingLayout = Utils.findRequiredViewAsType(source, R.id.ll_ping, "field 'mPingLayout'", LinearLayout.class);
-    target.mGuLayout = Utils.findRequiredViewAsType(source, R.id.ll_gu, "field 'mGuLayout'", LinearLayout.class);
-    target.mPowerJian = Utils.findRequiredViewAsType(source, R.id.ll_power_jian, "field 'mPowerJian'", LinearLayout.class);
-    target.mPowerFeng = Utils.findRequiredViewAsType(source, R.id.ll_power_feng, "field 'mPowerFeng'", LinearLayout.class);
-    target.mPowerPing = Utils.findRequiredViewAsType(source, R.id.ll_power_ping, "field 'mPowerPing'", LinearLayout.class);
-    target.mPowerGu = Utils.findRequiredViewAsType(source, R.id.ll_power_gu, "field 'mPowerGu'", LinearLayout.class);
-    target.tvJian = Utils.findRequiredViewAsType(source, R.id.tv_bg_energy_jian, "field 'tvJian'", TextView.class);
-    target.tvFeng = Utils.findRequiredViewAsType(source, R.id.tv_bg_energy_feng, "field 'tvFeng'", TextView.class);
-    target.tvPing = Utils.findRequiredViewAsType(source, R.id.tv_bg_energy_ping, "field 'tvPing'", TextView.class);
-    target.tvGu = Utils.findRequiredViewAsType(source, R.id.tv_bg_energy_gu, "field 'tvGu'", TextView.class);
-    target.tvMonthJian = Utils.findRequiredViewAsType(source, R.id.tv_bg_month_jian, "field 'tvMonthJian'", TextView.class);
-    target.tvMonthFeng = Utils.findRequiredViewAsType(source, R.id.tv_bg_month_feng, "field 'tvMonthFeng'", TextView.class);
-    target.tvMonthPing = Utils.findRequiredViewAsType(source, R.id.tv_bg_month_ping, "field 'tvMonthPing'", TextView.class);
-    target.tvMonthGu = Utils.findRequiredViewAsType(source, R.id.tv_bg_month_gu, "field 'tvMonthGu'", TextView.class);
+    target.mJianLayout = Utils.findRequiredViewAsType(source, R.id.mJianLayout, "field 'mJianLayout'", LinearLayout.class);
+    target.mFengLayout = Utils.findRequiredViewAsType(source, R.id.mFengLayout, "field 'mFengLayout'", LinearLayout.class);
+    target.mPingLayout = Utils.findRequiredViewAsType(source, R.id.mPingLayout, "field 'mPingLayout'", LinearLayout.class);
+    target.mGuLayout = Utils.findRequiredViewAsType(source, R.id.mGuLayout, "field 'mGuLayout'", LinearLayout.class);
+    target.mPowerJian = Utils.findRequiredViewAsType(source, R.id.mPowerJian, "field 'mPowerJian'", LinearLayout.class);
+    target.mPowerFeng = Utils.findRequiredViewAsType(source, R.id.mPowerFeng, "field 'mPowerFeng'", LinearLayout.class);
+    target.mPowerPing = Utils.findRequiredViewAsType(source, R.id.mPowerPing, "field 'mPowerPing'", LinearLayout.class);
+    target.mPowerGu = Utils.findRequiredViewAsType(source, R.id.mPowerGu, "field 'mPowerGu'", LinearLayout.class);
+    target.tvJian = Utils.findRequiredViewAsType(source, R.id.tvJian, "field 'tvJian'", TextView.class);
+    target.tvFeng = Utils.findRequiredViewAsType(source, R.id.tvFeng, "field 'tvFeng'", TextView.class);
+    target.tvPing = Utils.findRequiredViewAsType(source, R.id.tvPing, "field 'tvPing'", TextView.class);
+    target.tvGu = Utils.findRequiredViewAsType(source, R.id.tvGu, "field 'tvGu'", TextView.class);
+    target.tvMonthJian = Utils.findRequiredViewAsType(source, R.id.tvMonthJian, "field 'tvMonthJian'", TextView.class);
+    target.tvMonthFeng = Utils.findRequiredViewAsType(source, R.id.tvMonthFeng, "field 'tvMonthFeng'", TextView.class);
+    target.tvMonthPing = Utils.findRequiredViewAsType(source, R.id.tvMonthPing, "field 'tvMonthPing'", TextView.class);
+    target.tvMonthGu = Utils.findRequiredViewAsType(source, R.id.tvMonthGu, "field 'tvMonthGu'", TextView.class);
     // llLegendFee binds ll_legend_day, matching the day-named fee chart id above.
-    target.llLegendFee = Utils.findRequiredViewAsType(source, R.id.ll_legend_day, "field 'llLegendFee'", LinearLayout.class);
-    target.llLegendMonth = Utils.findRequiredViewAsType(source, R.id.ll_legend_month, "field 'llLegendMonth'", LinearLayout.class);
-    target.llLegendFeeCommon = Utils.findRequiredViewAsType(source, R.id.ll_legend_day_common, "field 'llLegendFeeCommon'", LinearLayout.class);
-    target.llLegendMonthCommon = Utils.findRequiredViewAsType(source, R.id.ll_legend_month_common, "field 'llLegendMonthCommon'", LinearLayout.class);
+    target.llLegendFee = Utils.findRequiredViewAsType(source, R.id.llLegendFee, "field 'llLegendFee'", LinearLayout.class);
+    target.llLegendMonth = Utils.findRequiredViewAsType(source, R.id.llLegendMonth, "field 'llLegendMonth'", LinearLayout.class);
+    target.llLegendFeeCommon = Utils.findRequiredViewAsType(source, R.id.llLegendFeeCommon, "field 'llLegendFeeCommon'", LinearLayout.class);
+    target.llLegendMonthCommon = Utils.findRequiredViewAsType(source, R.id.llLegendMonthCommon, "field 'llLegendMonthCommon'", LinearLayout.class);
     // Both the empty and the filled fee containers are required, so neither may be removed from
     // the layout.
     target.llEmptyFeeContainer = Utils.findRequiredViewAsType(source, R.id.llEmptyFeeContainer, "field 'llEmptyFeeContainer'", LinearLayout.class);

@@ -27,7 +27,7 @@ public class SubStationInfoView_ViewBinding implements Unbinder {
   public SubStationInfoView_ViewBinding(SubStationInfoView target, View source) {
     this.target = target;
 
-    target.viewPager = Utils.findRequiredViewAsType(source, R.id.load_viewPager, "field 'viewPager'", ViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
     target.ivLast = Utils.findRequiredViewAsType(source, R.id.ivLast, "field 'ivLast'", TextView.class);
     target.ivNext = Utils.findRequiredViewAsType(source, R.id.ivNext, "field 'ivNext'", TextView.class);
   }

@@ -1,0 +1,23 @@
+package com.raldarix.cloudenergy.event;
+
+/**
+ * 报警消息: NEW when alarms arrive, READ when they have been looked at.
+ */
+public class AlarmEvent {
+    public enum Action {
+        READ, NEW
+    }
+
+    private Action action;
+
+    public AlarmEvent() {
+    }
+
+    public AlarmEvent(Action action) {
+        this.action = action;
+    }
+
+    public Action getAction() {
+        return action;
+    }
+}
