@@ -14,7 +14,7 @@ public class UmengUtil {
     public static void onEvent(Context context, String string) {
         UserModel userModel = BaseApplicationData.getInstance(context).getCurUserModel();
         if (null != userModel &&
-                !"sampleuser01".equals(userModel.getUser())) {
+                !userModel.getUser().equals("sampleuser01")) {
             MobclickAgent.onEvent(context, string);
         }
     }

@@ -45,17 +45,17 @@ public class CompleteConfirmDetailActivity_ViewBinding implements Unbinder {
         target.imgClick4 = Utils.findRequiredViewAsType(source, R.id.imgClick4, "field 'imgClick4'", ImageView.class);
         target.imgClick5 = Utils.findRequiredViewAsType(source, R.id.imgClick5, "field 'imgClick5'", ImageView.class);
         target.tvConfirmPerson = Utils.findRequiredViewAsType(source, R.id.tvConfirmPerson, "field 'tvConfirmPerson'", TextView.class);
-        target.tvConfirmTime = Utils.findRequiredViewAsType(source, R.id.tvConfirmTime, "field 'tvConfirmTime'", TextView.class);
-        target.tvUnit = Utils.findRequiredViewAsType(source, R.id.tvUnit, "field 'tvUnit'", TextView.class);
-        target.tvLastTime = Utils.findRequiredViewAsType(source, R.id.tvLastTime, "field 'tvLastTime'", TextView.class);
-        target.svData = Utils.findRequiredViewAsType(source, R.id.svData, "field 'svData'", ScrollView.class);
-        target.photolistview = Utils.findRequiredViewAsType(source, R.id.photolistview, "field 'photolistview'", ListView.class);
-        target.datalistview = Utils.findRequiredViewAsType(source, R.id.datalistview, "field 'datalistview'", ListViewForScrollView.class);
-        target.tvConfirmPersonTwo = Utils.findRequiredViewAsType(source, R.id.tvConfirmPersonTwo, "field 'tvConfirmPersonTwo'", TextView.class);
+        target.tvConfirmTime = Utils.findRequiredViewAsType(source, R.id.complete_confirm_detail_textview_time1, "field 'tvConfirmTime'", TextView.class);
+        target.tvUnit = Utils.findRequiredViewAsType(source, R.id.tv_unit, "field 'tvUnit'", TextView.class);
+        target.tvLastTime = Utils.findRequiredViewAsType(source, R.id.tv_last_time, "field 'tvLastTime'", TextView.class);
+        target.svData = Utils.findRequiredViewAsType(source, R.id.sv_data, "field 'svData'", ScrollView.class);
+        target.photolistview = Utils.findRequiredViewAsType(source, R.id.complete_confirm_detail_photolist, "field 'photolistview'", ListView.class);
+        target.datalistview = Utils.findRequiredViewAsType(source, R.id.complete_confirm_detail_data_listview, "field 'datalistview'", ListViewForScrollView.class);
+        target.tvConfirmPersonTwo = Utils.findRequiredViewAsType(source, R.id.tvConfirmPerson2, "field 'tvConfirmPersonTwo'", TextView.class);
         // These three ids do not match their field names, so renaming a field does not require
         // changing the layout.
-        target.llRight = Utils.findRequiredViewAsType(source, R.id.complete_confirm_detail_right_ll, "field 'llRight'", LinearLayout.class);
-        target.llError = Utils.findRequiredViewAsType(source, R.id.complete_confirm_detail_error_ll, "field 'llError'", LinearLayout.class);
+        target.llRight = Utils.findRequiredViewAsType(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
+        target.llError = Utils.findRequiredViewAsType(source, R.id.ll_error, "field 'llError'", LinearLayout.class);
         target.btn = Utils.findRequiredViewAsType(source, R.id.complete_confirm_detail_button, "field 'btn'", Button.class);
     }
 

@@ -54,39 +54,38 @@ public class DistributeMapActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws if the id is absent or the view is not of the given class. The
     // quoted text names the field in that error, so keep it matching the field when renaming.
-    target.mMapView = Utils.findRequiredViewAsType(source, R.id.distribute_map_activity_mapview, "field 'mMapView'", MapView.class);
-    target.edittext = Utils.findRequiredViewAsType(source, R.id.distribute_map_activity_edittext, "field 'edittext'", EditText.class);
-    target.llElecticianInfo = Utils.findRequiredViewAsType(source, R.id.distribute_map_activity_ll1, "field 'llElecticianInfo'", LinearLayout.class);
+    target.mMapView = Utils.findRequiredViewAsType(source, R.id.mapview, "field 'mMapView'", MapView.class);
+    target.edittext = Utils.findRequiredViewAsType(source, R.id.edittext, "field 'edittext'", EditText.class);
+    target.llElecticianInfo = Utils.findRequiredViewAsType(source, R.id.ll_elecTician_info, "field 'llElecticianInfo'", LinearLayout.class);
     target.llShow = Utils.findRequiredViewAsType(source, R.id.ll_show, "field 'llShow'", AutoLinearLayout.class);
-    target.llPaifa = Utils.findRequiredViewAsType(source, R.id.llPaifa, "field 'llPaifa'", AutoLinearLayout.class);
-    target.llJiedan = Utils.findRequiredViewAsType(source, R.id.llJiedan, "field 'llJiedan'", AutoLinearLayout.class);
-    target.llQiandao = Utils.findRequiredViewAsType(source, R.id.llQiandao, "field 'llQiandao'", AutoLinearLayout.class);
-    target.llWancheng = Utils.findRequiredViewAsType(source, R.id.llWancheng, "field 'llWancheng'", AutoLinearLayout.class);
-    target.llYanqi = Utils.findRequiredViewAsType(source, R.id.llYanqi, "field 'llYanqi'", AutoLinearLayout.class);
-    target.llTuihui = Utils.findRequiredViewAsType(source, R.id.llTuihui, "field 'llTuihui'", AutoLinearLayout.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
-    target.tvGride = Utils.findRequiredViewAsType(source, R.id.tvGride, "field 'tvGride'", TextView.class);
-    target.tvReceiveRate = Utils.findRequiredViewAsType(source, R.id.tvReceiveRate, "field 'tvReceiveRate'", TextView.class);
-    target.imgPhone = Utils.findRequiredViewAsType(source, R.id.imgPhone, "field 'imgPhone'", ImageView.class);
-    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
-    target.tvEvaluate = Utils.findRequiredViewAsType(source, R.id.tvEvaluate, "field 'tvEvaluate'", TextView.class);
-    target.tvSpecial = Utils.findRequiredViewAsType(source, R.id.tvSpecial, "field 'tvSpecial'", TextView.class);
-    target.tvNetwork = Utils.findRequiredViewAsType(source, R.id.tvNetwork, "field 'tvNetwork'", TextView.class);
-    target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tvNumber, "field 'tvNumber'", TextView.class);
-    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
-    target.tvPowerClient = Utils.findRequiredViewAsType(source, R.id.tvPowerClient, "field 'tvPowerClient'", TextView.class);
-    target.tvDevice = Utils.findRequiredViewAsType(source, R.id.tvDevice, "field 'tvDevice'", TextView.class);
-    target.tvContinue = Utils.findRequiredViewAsType(source, R.id.tvContinue, "field 'tvContinue'", TextView.class);
+    target.llPaifa = Utils.findRequiredViewAsType(source, R.id.ll_paifa, "field 'llPaifa'", AutoLinearLayout.class);
+    target.llJiedan = Utils.findRequiredViewAsType(source, R.id.ll_jiedan, "field 'llJiedan'", AutoLinearLayout.class);
+    target.llQiandao = Utils.findRequiredViewAsType(source, R.id.ll_qiandao, "field 'llQiandao'", AutoLinearLayout.class);
+    target.llWancheng = Utils.findRequiredViewAsType(source, R.id.ll_wancheng, "field 'llWancheng'", AutoLinearLayout.class);
+    target.llYanqi = Utils.findRequiredViewAsType(source, R.id.ll_yanqi, "field 'llYanqi'", AutoLinearLayout.class);
+    target.llTuihui = Utils.findRequiredViewAsType(source, R.id.ll_tuihui, "field 'llTuihui'", AutoLinearLayout.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvGride = Utils.findRequiredViewAsType(source, R.id.tv_grid, "field 'tvGride'", TextView.class);
+    target.tvReceiveRate = Utils.findRequiredViewAsType(source, R.id.tv_receive_rate, "field 'tvReceiveRate'", TextView.class);
+    target.imgPhone = Utils.findRequiredViewAsType(source, R.id.img_phone, "field 'imgPhone'", ImageView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvEvaluate = Utils.findRequiredViewAsType(source, R.id.tv_evaluate, "field 'tvEvaluate'", TextView.class);
+    target.tvSpecial = Utils.findRequiredViewAsType(source, R.id.tv_specialization, "field 'tvSpecial'", TextView.class);
+    target.tvNetwork = Utils.findRequiredViewAsType(source, R.id.tv_network, "field 'tvNetwork'", TextView.class);
+    target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvPowerClient = Utils.findRequiredViewAsType(source, R.id.tv_power_client, "field 'tvPowerClient'", TextView.class);
+    target.tvDevice = Utils.findRequiredViewAsType(source, R.id.tv_device, "field 'tvDevice'", TextView.class);
+    target.tvContinue = Utils.findRequiredViewAsType(source, R.id.tv_continue, "field 'tvContinue'", TextView.class);
     target.ivLeft = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", FontTextView.class);
     target.tvLeft = Utils.findRequiredViewAsType(source, R.id.tv_left, "field 'tvLeft'", TextView.class);
-    target.ivRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'ivRight'", FontTextView.class);
     target.ivAlarmTip = Utils.findRequiredViewAsType(source, R.id.iv_alarm_tip, "field 'ivAlarmTip'", ImageView.class);
     target.llRight = Utils.findRequiredViewAsType(source, R.id.ll_right, "field 'llRight'", AutoRelativeLayout.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.tvDropdown = Utils.findRequiredViewAsType(source, R.id.tv_dropdown, "field 'tvDropdown'", FontTextView.class);
     target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", AutoLinearLayout.class);
     target.rlTitlebar = Utils.findRequiredViewAsType(source, R.id.rl_titlebar, "field 'rlTitlebar'", AutoRelativeLayout.class);
-    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.rating_bar, "field 'ratingBar'", RatingBar.class);
     // The view is looked up once and used three times: cast into the activity's field, kept in
     // tvIgnoreView, and given a click listener. The kept reference lets unbind() remove the
     // listener after the activity's field has been nulled.
@@ -120,8 +119,8 @@ public class DistributeMapActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvReceive, "field 'tvReceive' and method 'onClick'");
-    target.tvReceive = Utils.castView(view, R.id.tvReceive, "field 'tvReceive'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_receive, "field 'tvReceive' and method 'onClick'");
+    target.tvReceive = Utils.castView(view, R.id.tv_receive, "field 'tvReceive'", TextView.class);
     tvReceiveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -179,13 +178,13 @@ public class DistributeMapActivity_ViewBinding implements Unbinder {
     // The remaining views get no listener, so they need no kept reference and no cleanup in
     // unbind() beyond nulling the field.
     target.activityDistributeMap = Utils.findRequiredViewAsType(source, R.id.activity_distribute_map, "field 'activityDistributeMap'", AutoLinearLayout.class);
-    target.btBegin = Utils.findRequiredViewAsType(source, R.id.btBegin, "field 'btBegin'", Button.class);
-    target.tvDistance = Utils.findRequiredViewAsType(source, R.id.tvDistance, "field 'tvDistance'", TextView.class);
-    target.tvTimeNeed = Utils.findRequiredViewAsType(source, R.id.tvTimeNeed, "field 'tvTimeNeed'", TextView.class);
-    target.imgDelete = Utils.findRequiredViewAsType(source, R.id.imgDelete, "field 'imgDelete'", ImageView.class);
+    target.btBegin = Utils.findRequiredViewAsType(source, R.id.bt_begin, "field 'btBegin'", Button.class);
+    target.tvDistance = Utils.findRequiredViewAsType(source, R.id.tv_distance, "field 'tvDistance'", TextView.class);
+    target.tvTimeNeed = Utils.findRequiredViewAsType(source, R.id.tv_timeNeed, "field 'tvTimeNeed'", TextView.class);
+    target.imgDelete = Utils.findRequiredViewAsType(source, R.id.img_delete, "field 'imgDelete'", ImageView.class);
     target.llSearch = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", AutoLinearLayout.class);
     target.llPhone = Utils.findRequiredViewAsType(source, R.id.ll_phone, "field 'llPhone'", AutoLinearLayout.class);
-    target.imgTelBook = Utils.findRequiredViewAsType(source, R.id.imgTelBook, "field 'imgTelBook'", ImageView.class);
+    target.imgTelBook = Utils.findRequiredViewAsType(source, R.id.img_telBook, "field 'imgTelBook'", ImageView.class);
   }
 
   /**
@@ -230,7 +229,6 @@ public class DistributeMapActivity_ViewBinding implements Unbinder {
     target.tvContinue = null;
     target.ivLeft = null;
     target.tvLeft = null;
-    target.ivRight = null;
     target.ivAlarmTip = null;
     target.llRight = null;
     target.tvTitle = null;

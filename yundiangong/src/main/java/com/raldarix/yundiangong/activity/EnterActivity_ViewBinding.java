@@ -35,23 +35,23 @@ public class EnterActivity_ViewBinding implements Unbinder {
   public EnterActivity_ViewBinding(final EnterActivity target, View source) {
     this.target = target;
 
-    target.gvPhoto = Utils.findRequiredViewAsType(source, R.id.gvPhoto, "field 'gvPhoto'", MGridView.class);
-    target.etResult = Utils.findRequiredViewAsType(source, R.id.etResult, "field 'etResult'", EditText.class);
-    target.etRecord = Utils.findRequiredViewAsType(source, R.id.etRecord, "field 'etRecord'", EditText.class);
-    target.etBreak = Utils.findRequiredViewAsType(source, R.id.etBreak, "field 'etBreak'", EditText.class);
-    target.etChange = Utils.findRequiredViewAsType(source, R.id.etChange, "field 'etChange'", EditText.class);
-    target.vLineBreak = Utils.findRequiredView(source, R.id.vLineBreak, "field 'vLineBreak'");
-    target.tabBreak = Utils.findRequiredViewAsType(source, R.id.tabBreak, "field 'tabBreak'", SelfAdaptionColumnLayout.class);
-    target.vLineChange = Utils.findRequiredView(source, R.id.vLineChange, "field 'vLineChange'");
-    target.tabChange = Utils.findRequiredViewAsType(source, R.id.tabChange, "field 'tabChange'", SelfAdaptionColumnLayout.class);
-    target.vLineBreakTop = Utils.findRequiredView(source, R.id.vLineBreakTop, "field 'vLineBreakTop'");
-    target.vLineBreakBottom = Utils.findRequiredView(source, R.id.vLineBreakBottom, "field 'vLineBreakBottom'");
-    target.vLineChangeTop = Utils.findRequiredView(source, R.id.vLineChangeTop, "field 'vLineChangeTop'");
-    target.vLineChangeBottom = Utils.findRequiredView(source, R.id.vLineChangeBottom, "field 'vLineChangeBottom'");
-    target.imgRecover = Utils.findRequiredViewAsType(source, R.id.imgRecover, "field 'imgRecover'", ImageView.class);
-    target.imgAdd = Utils.findRequiredViewAsType(source, R.id.imgAdd, "field 'imgAdd'", ImageView.class);
-    target.llRecover = Utils.findRequiredViewAsType(source, R.id.llRecover, "field 'llRecover'", AutoLinearLayout.class);
-    target.etRecover = Utils.findRequiredViewAsType(source, R.id.etRecover, "field 'etRecover'", EditText.class);
+    target.gvPhoto = Utils.findRequiredViewAsType(source, R.id.gv_photo, "field 'gvPhoto'", MGridView.class);
+    target.etResult = Utils.findRequiredViewAsType(source, R.id.et_result, "field 'etResult'", EditText.class);
+    target.etRecord = Utils.findRequiredViewAsType(source, R.id.et_record, "field 'etRecord'", EditText.class);
+    target.etBreak = Utils.findRequiredViewAsType(source, R.id.et_break, "field 'etBreak'", EditText.class);
+    target.etChange = Utils.findRequiredViewAsType(source, R.id.et_change, "field 'etChange'", EditText.class);
+    target.vLineBreak = Utils.findRequiredView(source, R.id.vLine_break, "field 'vLineBreak'");
+    target.tabBreak = Utils.findRequiredViewAsType(source, R.id.tab_break, "field 'tabBreak'", SelfAdaptionColumnLayout.class);
+    target.vLineChange = Utils.findRequiredView(source, R.id.vLine_change, "field 'vLineChange'");
+    target.tabChange = Utils.findRequiredViewAsType(source, R.id.tab_change, "field 'tabChange'", SelfAdaptionColumnLayout.class);
+    target.vLineBreakTop = Utils.findRequiredView(source, R.id.vLine_breakTop, "field 'vLineBreakTop'");
+    target.vLineBreakBottom = Utils.findRequiredView(source, R.id.vLine_breakBottom, "field 'vLineBreakBottom'");
+    target.vLineChangeTop = Utils.findRequiredView(source, R.id.vLine_changeTop, "field 'vLineChangeTop'");
+    target.vLineChangeBottom = Utils.findRequiredView(source, R.id.vLine_changeBottom, "field 'vLineChangeBottom'");
+    target.imgRecover = Utils.findRequiredViewAsType(source, R.id.img_recover, "field 'imgRecover'", ImageView.class);
+    target.imgAdd = Utils.findRequiredViewAsType(source, R.id.img_add, "field 'imgAdd'", ImageView.class);
+    target.llRecover = Utils.findRequiredViewAsType(source, R.id.ll_recover, "field 'llRecover'", AutoLinearLayout.class);
+    target.etRecover = Utils.findRequiredViewAsType(source, R.id.et_recover, "field 'etRecover'", EditText.class);
     View view;
     // tvDelay and tvDone both call the same onClick(View), which has to tell them apart by the
     // view's id.

@@ -113,7 +113,7 @@ class LoginActivity : AppBaseActivity(R.layout.activity_login, true), View.OnCli
                         val apiVersion = ProjectConfig.apiVersion
                         val apiVersionList = ProjectConfig.apiVersionList.split(",").dropWhile { it != apiVersion }
                         if (apiVersionList.size > 1) {
-                            DataRepositoryFactory.create().setApiVersion(apiVersionList[1])
+                            DataRepositoryFactory.create().apiVersion = apiVersionList[1]
                             ProjectConfig.apiVersion = apiVersionList[1]
                             AdminHttp().login(ProgressSubscriber(getUserSubscriber, this@LoginActivity), etUsername.text.toString(), etPassword.text.toString())
                         } else {
@@ -207,7 +207,7 @@ class LoginActivity : AppBaseActivity(R.layout.activity_login, true), View.OnCli
                 }
                 // 设置当前接口版本并登录
                 val currentApiVersion = ProjectConfig.apiVersionList.split(",")[0]
-                DataRepositoryFactory.create().setApiVersion(currentApiVersion)
+                DataRepositoryFactory.create().apiVersion = currentApiVersion
                 ProjectConfig.apiVersion = currentApiVersion
                 AdminHttp().login(ProgressSubscriber(getUserSubscriber, this@LoginActivity), etUsername.text.toString(), etPassword.text.toString())
             }

@@ -25,16 +25,16 @@ public class CompleteConfirmFragment$ViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.llSelectPoint = Utils.findRequiredViewAsType(source, R.id.llSelectPoint, "field 'llSelectPoint'", LinearLayout.class);
-    target.llSelectBegin = Utils.findRequiredViewAsType(source, R.id.llSelectBegin, "field 'llSelectBegin'", LinearLayout.class);
-    target.llSelectEnd = Utils.findRequiredViewAsType(source, R.id.llSelectEnd, "field 'llSelectEnd'", LinearLayout.class);
-    target.tvSure = Utils.findRequiredViewAsType(source, R.id.tvSure, "field 'tvSure'", TextView.class);
-    target.tvPoint = Utils.findRequiredViewAsType(source, R.id.tvPoint, "field 'tvPoint'", EditText.class);
-    target.imgPoint = Utils.findRequiredViewAsType(source, R.id.imgPoint, "field 'imgPoint'", ImageView.class);
-    target.tvBegin = Utils.findRequiredViewAsType(source, R.id.tvBegin, "field 'tvBegin'", EditText.class);
-    target.imgBegin = Utils.findRequiredViewAsType(source, R.id.imgBegin, "field 'imgBegin'", ImageView.class);
-    target.tvEnd = Utils.findRequiredViewAsType(source, R.id.tvEnd, "field 'tvEnd'", EditText.class);
-    target.imgEnd = Utils.findRequiredViewAsType(source, R.id.imgEnd, "field 'imgEnd'", ImageView.class);
+    target.llSelectPoint = Utils.findRequiredViewAsType(source, R.id.ll_select_point, "field 'llSelectPoint'", LinearLayout.class);
+    target.llSelectBegin = Utils.findRequiredViewAsType(source, R.id.ll_select_begin, "field 'llSelectBegin'", LinearLayout.class);
+    target.llSelectEnd = Utils.findRequiredViewAsType(source, R.id.ll_select_end, "field 'llSelectEnd'", LinearLayout.class);
+    target.tvSure = Utils.findRequiredViewAsType(source, R.id.tv_sure, "field 'tvSure'", TextView.class);
+    target.tvPoint = Utils.findRequiredViewAsType(source, R.id.tv_point, "field 'tvPoint'", EditText.class);
+    target.imgPoint = Utils.findRequiredViewAsType(source, R.id.img_point, "field 'imgPoint'", ImageView.class);
+    target.tvBegin = Utils.findRequiredViewAsType(source, R.id.tv_begin, "field 'tvBegin'", EditText.class);
+    target.imgBegin = Utils.findRequiredViewAsType(source, R.id.img_begin, "field 'imgBegin'", ImageView.class);
+    target.tvEnd = Utils.findRequiredViewAsType(source, R.id.tv_end, "field 'tvEnd'", EditText.class);
+    target.imgEnd = Utils.findRequiredViewAsType(source, R.id.img_end, "field 'imgEnd'", ImageView.class);
   }
 
   @Override

@@ -612,25 +612,25 @@ public class CompleteConfirmFragment extends Fragment {
 	 * Holds the popup's views, bound from the pop_select layout.
 	 */
 	class ViewHolder {
-		@BindView(R.id.tvPoint)
+		@BindView(R.id.tv_point)
 		EditText tvPoint;
-		@BindView(R.id.tvBegin)
+		@BindView(R.id.tv_begin)
 		EditText tvBegin;
-		@BindView(R.id.tvEnd)
+		@BindView(R.id.tv_end)
 		EditText tvEnd;
-		@BindView(R.id.llSelectPoint)
+		@BindView(R.id.ll_select_point)
 		LinearLayout llSelectPoint;
-		@BindView(R.id.llSelectBegin)
+		@BindView(R.id.ll_select_begin)
 		LinearLayout llSelectBegin;
-		@BindView(R.id.llSelectEnd)
+		@BindView(R.id.ll_select_end)
 		LinearLayout llSelectEnd;
-		@BindView(R.id.tvSure)
+		@BindView(R.id.tv_sure)
 		TextView tvSure;
-		@BindView(R.id.imgPoint)
+		@BindView(R.id.img_point)
 		ImageView imgPoint;
-		@BindView(R.id.imgBegin)
+		@BindView(R.id.img_begin)
 		ImageView imgBegin;
-		@BindView(R.id.imgEnd)
+		@BindView(R.id.img_end)
 		ImageView imgEnd;
 
 		ViewHolder(View view) {

@@ -26,11 +26,11 @@ public class MonitorFragment_ViewBinding implements Unbinder {
   public MonitorFragment_ViewBinding(MonitorFragment target, View source) {
     this.target = target;
 
-    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.monitor_fragment_radiogroup, "field 'radioGroup'", RadioGroup.class);
-    target.searchEditText = Utils.findRequiredViewAsType(source, R.id.monitor_fragment_searchEditText, "field 'searchEditText'", EditText.class);
-    target.listview = Utils.findRequiredViewAsType(source, R.id.monitor_fragment_listview, "field 'listview'", PullableListView.class);
-    target.pullToRefreshLayout = Utils.findRequiredViewAsType(source, R.id.monitor_fragment_pulltorefresh, "field 'pullToRefreshLayout'", PullToRefreshLayout.class);
-    target.totalCountTextView = Utils.findRequiredViewAsType(source, R.id.monitor_fragment_totalcount, "field 'totalCountTextView'", TextView.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+    target.searchEditText = Utils.findRequiredViewAsType(source, R.id.searchEditText, "field 'searchEditText'", EditText.class);
+    target.listview = Utils.findRequiredViewAsType(source, R.id.listview, "field 'listview'", PullableListView.class);
+    target.pullToRefreshLayout = Utils.findRequiredViewAsType(source, R.id.pullToRefreshLayout, "field 'pullToRefreshLayout'", PullToRefreshLayout.class);
+    target.totalCountTextView = Utils.findRequiredViewAsType(source, R.id.totalCountTextView, "field 'totalCountTextView'", TextView.class);
     target.emptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'emptyView'", EmptyView.class);
   }
 

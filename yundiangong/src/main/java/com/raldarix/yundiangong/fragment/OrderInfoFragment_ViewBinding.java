@@ -22,8 +22,8 @@ public class OrderInfoFragment_ViewBinding implements Unbinder {
   public OrderInfoFragment_ViewBinding(OrderInfoFragment target, View source) {
     this.target = target;
 
-    target.listview = Utils.findRequiredViewAsType(source, R.id.order_record_fragment_listview, "field 'listview'", ListView.class);
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.order_record_fragment_swiperefresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.listview = Utils.findRequiredViewAsType(source, R.id.listview, "field 'listview'", ListView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

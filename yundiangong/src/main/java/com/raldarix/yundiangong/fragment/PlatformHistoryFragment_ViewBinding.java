@@ -27,11 +27,11 @@ public class PlatformHistoryFragment_ViewBinding implements Unbinder {
     public PlatformHistoryFragment_ViewBinding(final PlatformHistoryFragment target, View source) {
         this.target = target;
 
-        target.tvCount = Utils.findRequiredViewAsType(source, R.id.tvCount, "field 'tvCount'", TextView.class);
+        target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
         // The view is looked up once, then both stored in the field and kept here. This lets
         // unbind() detach its listener after the field is cleared.
-        View llSearch = Utils.findRequiredView(source, R.id.llSearch, "field 'llSearch' and method 'onClick'");
-        target.llSearch = Utils.castView(llSearch, R.id.llSearch, "field 'llSearch'", LinearLayout.class);
+        View llSearch = Utils.findRequiredView(source, R.id.ll_search, "field 'llSearch' and method 'onClick'");
+        target.llSearch = Utils.castView(llSearch, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
         llSearchView = llSearch;
         // The debouncing listener ignores rapid repeat taps, so one burst of taps calls onClick
         // only once.
@@ -41,8 +41,8 @@ public class PlatformHistoryFragment_ViewBinding implements Unbinder {
                 target.onClick();
             }
         });
-        target.emptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'emptyView'", EmptyView.class);
-        target.lvWait = Utils.findRequiredViewAsType(source, R.id.lvWait, "field 'lvWait'", PullableListView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", EmptyView.class);
+        target.lvWait = Utils.findRequiredViewAsType(source, R.id.lv_wait, "field 'lvWait'", PullableListView.class);
         target.warninginfoFragmentPullrefresh = Utils.findRequiredViewAsType(source, R.id.warninginfo_fragment_pullrefresh, "field 'warninginfoFragmentPullrefresh'", PullToRefreshLayout.class);
     }
 

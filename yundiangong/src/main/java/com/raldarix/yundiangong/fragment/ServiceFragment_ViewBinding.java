@@ -22,8 +22,8 @@ public class ServiceFragment_ViewBinding implements Unbinder {
   public ServiceFragment_ViewBinding(ServiceFragment target, View source) {
     this.target = target;
 
-    target.listview = Utils.findRequiredViewAsType(source, R.id.service_fragment_listview, "field 'listview'", ListView.class);
-    target.pullToRefreshLayout = Utils.findRequiredViewAsType(source, R.id.service_fragment_pulltorefresh, "field 'pullToRefreshLayout'", PullToRefreshLayout.class);
+    target.listview = Utils.findRequiredViewAsType(source, R.id.listview, "field 'listview'", ListView.class);
+    target.pullToRefreshLayout = Utils.findRequiredViewAsType(source, R.id.pullToRefreshLayout, "field 'pullToRefreshLayout'", PullToRefreshLayout.class);
   }
 
   @Override

@@ -61,7 +61,7 @@ public class AdminHttp {
     }
 
     //根据信号类型获取电量，频率
-    public void getLastData(String powerClientId, String singel, DefaultSubscriber<Map<String, Object>> subscriber) {
+    public void getLastData(String powerClientId, String singel, DefaultSubscriber<BaseResponse<Map>> subscriber) {
         // The singel argument is sent as the form field "signal".
         Observable observable = adminInterface.getLastData(powerClientId, singel)
                 .compose(new OriginalTransformer<BaseResponse<Map<String, Object>>>());

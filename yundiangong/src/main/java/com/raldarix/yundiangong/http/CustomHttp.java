@@ -29,7 +29,7 @@ public class CustomHttp {
      * the request body.
      */
     public void searchPowerClientByKeywords(String keywords, String companyId, String userId, String role, Object areaId,
-                                            DefaultSubscriber<PageResultResponse<List<PowerClientModel>>> subscriber) {
+                                            DefaultSubscriber<? super PageResultResponse<List<PowerClientModel>>> subscriber) {
         Observable observable = customerInterface.searchPowerClientByKeywords(keywords, companyId, userId, role, areaId)
                 .compose(new OriginalTransformer<PageResultResponse<List<PowerClientModel>>>());
         observable.subscribe(subscriber);

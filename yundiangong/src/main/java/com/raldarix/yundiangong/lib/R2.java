@@ -2245,6 +2245,86 @@ public final class R2 {
      */
     @IdRes
     public static final int yearPower_unit = 0x7f0c04de;
+    @IdRes
+    public static final int activity_distribute_map = 0x7f0c04df;
+    @IdRes
+    public static final int bt_begin = 0x7f0c04e0;
+    @IdRes
+    public static final int cbChoice = 0x7f0c04e1;
+    @IdRes
+    public static final int edittext = 0x7f0c04e2;
+    @IdRes
+    public static final int emptyView = 0x7f0c04e3;
+    @IdRes
+    public static final int imgPhone = 0x7f0c04e4;
+    @IdRes
+    public static final int img_delete = 0x7f0c04e5;
+    @IdRes
+    public static final int img_phone = 0x7f0c04e6;
+    @IdRes
+    public static final int img_telBook = 0x7f0c04e7;
+    @IdRes
+    public static final int imu_listview = 0x7f0c04e8;
+    @IdRes
+    public static final int iv_alarm_tip = 0x7f0c04e9;
+    @IdRes
+    public static final int iv_left = 0x7f0c04ea;
+    @IdRes
+    public static final int iv_right_gray = 0x7f0c04eb;
+    @IdRes
+    public static final int listview = 0x7f0c04ec;
+    @IdRes
+    public static final int ll_elecTician_info = 0x7f0c04ed;
+    @IdRes
+    public static final int ll_jiedan = 0x7f0c04ee;
+    @IdRes
+    public static final int ll_paifa = 0x7f0c04ef;
+    @IdRes
+    public static final int ll_qiandao = 0x7f0c04f0;
+    @IdRes
+    public static final int ll_tuihui = 0x7f0c04f1;
+    @IdRes
+    public static final int ll_wancheng = 0x7f0c04f2;
+    @IdRes
+    public static final int ll_yanqi = 0x7f0c04f3;
+    @IdRes
+    public static final int mapview = 0x7f0c04f4;
+    @IdRes
+    public static final int pullToRefreshLayout = 0x7f0c04f5;
+    @IdRes
+    public static final int radioGroup = 0x7f0c04f6;
+    @IdRes
+    public static final int rating_bar = 0x7f0c04f7;
+    @IdRes
+    public static final int searchEditText = 0x7f0c04f8;
+    @IdRes
+    public static final int totalCountTextView = 0x7f0c04fb;
+    @IdRes
+    public static final int tv_continue = 0x7f0c0510;
+    @IdRes
+    public static final int tv_distance = 0x7f0c0511;
+    @IdRes
+    public static final int tv_evaluate = 0x7f0c0512;
+    @IdRes
+    public static final int tv_grid = 0x7f0c0513;
+    @IdRes
+    public static final int tv_network = 0x7f0c0514;
+    @IdRes
+    public static final int tv_number = 0x7f0c0515;
+    @IdRes
+    public static final int tv_phone = 0x7f0c0516;
+    @IdRes
+    public static final int tv_power_client = 0x7f0c0517;
+    @IdRes
+    public static final int tv_receive = 0x7f0c0518;
+    @IdRes
+    public static final int tv_receive_rate = 0x7f0c0519;
+    @IdRes
+    public static final int tv_specialization = 0x7f0c051a;
+    @IdRes
+    public static final int tv_time = 0x7f0c051b;
+    @IdRes
+    public static final int tv_timeNeed = 0x7f0c051c;
     }
 
   /**
