@@ -76,6 +76,9 @@ public final class StubServer {
     private StubServer(int port) throws IOException {
         Users.register(routes, data);
         Assets.register(routes, data);
+        Running.register(routes, data);
+        Energy.register(routes, data);
+        Orders.register(routes, data);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();

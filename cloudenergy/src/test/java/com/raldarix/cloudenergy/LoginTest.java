@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -42,15 +41,15 @@ public class LoginTest extends AppTest {
     @Test
     public void wrongPasswordsCountDownThenAskForTheCaptcha() {
         LoginActivity login = logIn("mhfz", "bad");
-        TestServer.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals("还剩9次机会", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        assertEquals(View.GONE, login.findViewById(R.id.ll_auth_code).getVisibility());
-        for (int tries = 2; tries <= 5; tries++) {
-            login.findViewById(R.id.tv_login).performClick();
+        for (int tries = 1; tries <= 5; tries++) {
+            if (tries > 1) {
+                login.findViewById(R.id.tv_login).performClick();
+            }
             String expected = "还剩" + (10 - tries) + "次机会";
-            TestServer.idleUntil(() -> expected.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
+            TestServer.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                    && expected.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+            assertEquals(tries < 5 ? View.GONE : View.VISIBLE, login.findViewById(R.id.ll_auth_code).getVisibility());
         }
-        assertEquals(View.VISIBLE, login.findViewById(R.id.ll_auth_code).getVisibility());
         login.findViewById(R.id.tv_login).performClick();
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
     }

@@ -10,7 +10,9 @@ public class AlarmEvent {
 
     private Action action;
 
+    /** A new alarm, as the push broadcast reports. */
     public AlarmEvent() {
+        this(Action.NEW);
     }
 
     public AlarmEvent(Action action) {

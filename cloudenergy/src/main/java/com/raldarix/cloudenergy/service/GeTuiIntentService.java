@@ -134,7 +134,7 @@ public class GeTuiIntentService extends GTIntentService {
                 .setContentIntent(PendingIntent.getActivity(context, tip, intent, PendingIntent.FLAG_UPDATE_CURRENT));
         wakeUp();
         Notification notification = mBuilder.build();
-        notification.flags &= Notification.FLAG_AUTO_CANCEL;
+        notification.flags |= Notification.FLAG_AUTO_CANCEL;
         manager.notify(tip, notification);
     }
 

@@ -281,9 +281,8 @@ public class OrderListFragment extends AppBaseFragment implements View.OnClickLi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(OrderHistoryListEvent orderHistoryListEvent) {
-        // Receiving the event switches this fragment into history mode and reloads from page 1.
-        if (orderHistoryListEvent != null) {
-            isHistory = true;
+        // Only the history tab reloads from page 1; the to-do tab that posted the event reloads itself.
+        if (orderHistoryListEvent != null && isHistory) {
             page = 1;
             getData();
         }

@@ -351,12 +351,12 @@ public class RunningContainerFragment extends AppBaseFragment implements View.On
                                                     }
                                                 }
                                             }
-                                            callBack.canBeSelected(true);
                                             if (getChildFragmentManager().getFragments() != null) {
                                                 getChildFragmentManager().getFragments().clear();
                                             }
 
                                             viewPager.setAdapter(new ViewPagerAdapter(getChildFragmentManager(), iconTreeItem, metricConfigList));
+                                            callBack.canBeSelected(true);
 
                                             int size = metricConfigList.size();
                                             if (size == 1) {
@@ -372,12 +372,12 @@ public class RunningContainerFragment extends AppBaseFragment implements View.On
                                         }
                                     });
                                 } else {
-                                    callBack.canBeSelected(true);
                                     if (getChildFragmentManager().getFragments() != null) {
                                         getChildFragmentManager().getFragments().clear();
                                     }
 
                                     viewPager.setAdapter(new ViewPagerAdapter(getChildFragmentManager(), iconTreeItem, metricConfigList));
+                                    callBack.canBeSelected(true);
 
                                     int size = metricConfigList.size();
                                     if (size == 1) {
