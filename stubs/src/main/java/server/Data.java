@@ -22,6 +22,8 @@ final class Data {
     private JsonObject root;
     /** token → accountId */
     final Map<String, String> sessions = new HashMap<>();
+    /** The long connections, set by StubServer. */
+    Sockets sockets;
     final Map<String, byte[]> objects = new HashMap<>();
     final Map<String, String> objectTypes = new HashMap<>();
 

@@ -73,27 +73,36 @@ public final class StubServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
-    private StubServer(int port) throws IOException {
+    private StubServer(int port, int socketPort) throws IOException {
+        data.sockets = new Sockets(socketPort, data);
         Users.register(routes, data);
         Assets.register(routes, data);
+        Settings.register(routes, data);
         Running.register(routes, data);
         Energy.register(routes, data);
         Orders.register(routes, data);
+        Engineer.register(routes, data);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
     }
 
-    public static StubServer start(int port) throws IOException {
-        return new StubServer(port);
+    /** Port 0 takes a free port, for either. */
+    public static StubServer start(int port, int socketPort) throws IOException {
+        return new StubServer(port, socketPort);
     }
 
     public int port() {
         return http.getAddress().getPort();
     }
 
-    public void stop() {
+    public int socketPort() {
+        return data.sockets.port();
+    }
+
+    public void stop() throws IOException {
         http.stop(0);
+        data.sockets.stop();
     }
 
     /** Reloads data.json and forgets sessions and stored objects. */
@@ -104,8 +113,8 @@ public final class StubServer {
     }
 
     public static void main(String[] args) throws IOException {
-        StubServer server = start(Integer.parseInt(System.getProperty("server.port", "8686")));
-        System.out.println(server.port());
+        StubServer server = start(Integer.getInteger("server.port", 8686), Integer.getInteger("socket.port", 8687));
+        System.out.println(server.port() + " " + server.socketPort());
     }
 
     private void serve(HttpExchange ex) throws IOException {

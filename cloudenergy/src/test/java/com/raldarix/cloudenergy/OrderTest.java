@@ -85,12 +85,12 @@ public class OrderTest extends AppTest {
 
         View layout = view(orders, 0, R.id.twinklingRefreshLayout);
         todo.scrollToPosition(9);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.idleUntil(() -> !todo.canScrollVertically(1));
         swipe(layout, 400, 100);
         TestServer.idleUntil(() -> todo.getAdapter().getItemCount() == 11);
         assertEquals("故障设备：办公楼回路", text(row(todo, 10), R.id.tvDevice));
         todo.scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.idleUntil(() -> !todo.canScrollVertically(-1));
         swipe(layout, 100, 400);
         TestServer.idleUntil(() -> todo.getAdapter().getItemCount() == 10);
 

@@ -37,6 +37,7 @@ import com.raldarix.yundiangong.engineer.activity.EnginnerAccessActivity;
 import com.raldarix.yundiangong.fragment.MainFragment;
 import com.raldarix.yundiangong.http.MapHttp;
 import com.raldarix.yundiangong.lib.R;
+import com.raldarix.yundiangong.socket.DataClient;
 import com.raldarix.yundiangong.utils.LogUtils;
 import com.raldarix.yundiangong.utils.SystemUtils;
 import com.raldarix.yundiangong.webview.CommonWebViewActivity;
@@ -118,6 +119,7 @@ public class MainActivity extends AppBaseFragmentActivity implements View.OnClic
 
 
         if(SystemUtils.isMainProcess(getApplication())) {
+            DataClient.getInstance().connect(getNowUser().getToken());
         }
 
     }

@@ -285,7 +285,7 @@ public class SendTaskActivity extends AppBaseActivity implements View.OnClickLis
                 if (e instanceof OpenAPIException) {
                     OpenAPIException openAPIException = (OpenAPIException) e;
                     if (!TextUtils.isEmpty(openAPIException.getMessage())) {
-                        if (openAPIException.getCode().equals("DeviceOutline")) {
+                        if ("DeviceOutline".equals(openAPIException.getCode())) {
                             showToast(openAPIException.getMessage());
                         }else{
                             showToast(openAPIException.getMessage());

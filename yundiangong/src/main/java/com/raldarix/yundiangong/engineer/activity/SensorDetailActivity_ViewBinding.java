@@ -49,8 +49,8 @@ public class SensorDetailActivity_ViewBinding implements Unbinder {
     target.tvSensorPower = Utils.findRequiredViewAsType(source, R.id.tv_sensor_power, "field 'tvSensorPower'", TextView.class);
     target.tvSensorLeaveFactory = Utils.findRequiredViewAsType(source, R.id.tv_sensor_leave_factory, "field 'tvSensorLeaveFactory'", TextView.class);
     // Both list ids must be LinearListView in the layout, or binding fails with a type error.
-    target.mChannelListView = Utils.findRequiredViewAsType(source, R.id.channel_listview, "field 'mChannelListView'", LinearListView.class);
-    target.mPointListView = Utils.findRequiredViewAsType(source, R.id.point_listview, "field 'mPointListView'", LinearListView.class);
+    target.mChannelListView = Utils.findRequiredViewAsType(source, R.id.lv_channel, "field 'mChannelListView'", LinearListView.class);
+    target.mPointListView = Utils.findRequiredViewAsType(source, R.id.lv_point, "field 'mPointListView'", LinearListView.class);
     target.mLlPoint = Utils.findRequiredViewAsType(source, R.id.ll_point, "field 'mLlPoint'", LinearLayout.class);
   }
 

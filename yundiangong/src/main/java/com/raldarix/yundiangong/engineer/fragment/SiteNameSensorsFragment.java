@@ -122,7 +122,7 @@ public class SiteNameSensorsFragment extends AppBaseFragment {
                 // page moves forward before the request. The page number sent with the request
                 // decides whether the response replaces the list or appends to it.
                 page++;
-                doQuerySensorsByStationIdAndKeyWord("", page, PAGE_SIZE);
+                doQuerySensorsByStationIdAndKeyWord(isSearch ? mSearch.getText().toString() : "", page, isSearch ? Integer.MAX_VALUE : PAGE_SIZE);
             }
         });
 

@@ -24,10 +24,10 @@ public class SiteNameSensorsFragment_ViewBinding implements Unbinder {
   public SiteNameSensorsFragment_ViewBinding(SiteNameSensorsFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", XRecyclerView.class);
-    target.mSearch = Utils.findRequiredViewAsType(source, R.id.search, "field 'mSearch'", EditText.class);
-    target.mDataEmptyView = Utils.findRequiredViewAsType(source, R.id.data_emptyView, "field 'mDataEmptyView'", EmptyView.class);
-    target.mSerachEmptyView = Utils.findRequiredViewAsType(source, R.id.search_emptyView, "field 'mSerachEmptyView'", EmptyView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview_site_name_imu_list, "field 'mRecyclerView'", XRecyclerView.class);
+    target.mSearch = Utils.findRequiredViewAsType(source, R.id.tv_sensor_search, "field 'mSearch'", EditText.class);
+    target.mDataEmptyView = Utils.findRequiredViewAsType(source, R.id.recyclerview_data_empty, "field 'mDataEmptyView'", EmptyView.class);
+    target.mSerachEmptyView = Utils.findRequiredViewAsType(source, R.id.recyclerview_search_empty, "field 'mSerachEmptyView'", EmptyView.class);
     target.mIvClear = Utils.findRequiredViewAsType(source, R.id.iv_clear, "field 'mIvClear'", ImageView.class);
   }
 

@@ -114,7 +114,7 @@ public class PowerInfoFragment extends AppBaseFragment {
 
     @Override
     public boolean autoEventBus() {
-        return false;
+        return true;
     }
 
 

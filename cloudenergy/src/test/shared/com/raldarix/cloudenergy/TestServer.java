@@ -15,8 +15,8 @@ import java.util.function.BooleanSupplier;
 import server.StubServer;
 
 /**
- * The local server for the tests of both apps: started once per test JVM on a free port, which the apps'
- * port setting then names, and its data reloaded before each test. Each test runs as a new process of the app
+ * The local server for the tests of both apps: started once per test JVM on free ports, which the apps'
+ * port settings then name, and its data reloaded before each test. Each test runs as a new process of the app
  * would: the process singletons named are dropped, since they keep the first test's context and user.
  */
 public final class TestServer {
@@ -32,8 +32,9 @@ public final class TestServer {
             instance.set(null, null);
         }
         if (server == null) {
-            server = StubServer.start(0);
+            server = StubServer.start(0, 0);
             System.setProperty("server.port", String.valueOf(server.port()));
+            System.setProperty("socket.port", String.valueOf(server.socketPort()));
         }
         server.reset();
         return server;

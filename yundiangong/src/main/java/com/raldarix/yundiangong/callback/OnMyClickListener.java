@@ -1,0 +1,5 @@
+package com.raldarix.yundiangong.callback;
+
+public interface OnMyClickListener {
+    void onClick(int position);
+}

@@ -1,0 +1,5 @@
+package com.raldarix.yundiangong.callback;
+
+public interface OnSelectListener {
+    void onSelect(String value, int position);
+}

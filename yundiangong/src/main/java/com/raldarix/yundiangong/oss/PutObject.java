@@ -1,0 +1,33 @@
+package com.raldarix.yundiangong.oss;
+
+import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+
+/**
+ * 把本地文件上传到OSS的bucket中, 对象名为key; 结果由回调通知
+ */
+public class PutObject {
+
+    private final OSS oss;
+    private final String bucket;
+    private final String key;
+    private final String localPath;
+    private OSSCompletedCallback<PutObjectRequest, PutObjectResult> completedCallback;
+
+    public PutObject(OSS oss, String bucket, String key, String localPath) {
+        this.oss = oss;
+        this.bucket = bucket;
+        this.key = key;
+        this.localPath = localPath;
+    }
+
+    public void setCompletedCallback(OSSCompletedCallback<PutObjectRequest, PutObjectResult> completedCallback) {
+        this.completedCallback = completedCallback;
+    }
+
+    public void asyncPutObjectFromLocalFile() {
+        oss.asyncPutObject(new PutObjectRequest(bucket, key, localPath), completedCallback);
+    }
+}

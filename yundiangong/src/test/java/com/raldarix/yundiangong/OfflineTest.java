@@ -1,0 +1,57 @@
+package com.raldarix.yundiangong;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+
+import com.raldarix.yundiangong.activity.LoginActivity;
+import com.raldarix.yundiangong.activity.MainActivity;
+import com.raldarix.yundiangong.lib.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** B3/B4: a second login of the same account elsewhere sends the signed-in app back to login. */
+public class OfflineTest extends AppTest {
+    @Test
+    public void aSecondLoginElsewhereShowsTheDialogWhoseConfirmationReturnsToLogin() throws Exception {
+        MainActivity main = open(MainActivity.class, next(logIn("admin01", "admin123")));
+        String notice = main.getString(R.string.log_in_on_another_device);
+        for (int tries = 0; tries < 50 && !shows(notice); tries++) {
+            logInElsewhere("admin01", "admin123");
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(notice, shadowOf(dialog).getMessage().toString());
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the main screen started before, e.g. its permission requests
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static boolean shows(String message) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog != null && dialog.isShowing() && message.equals(String.valueOf(shadowOf(dialog).getMessage()));
+    }
+
+    /** Another device logs in to the same account. */
+    private static void logInElsewhere(String user, String password) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + System.getProperty("server.port") + "/user/login").openConnection();
+        http.setDoOutput(true);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(("user=" + user + "&password=" + password).getBytes(StandardCharsets.UTF_8));
+        }
+        http.getInputStream().close();
+    }
+}
