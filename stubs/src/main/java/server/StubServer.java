@@ -35,10 +35,12 @@ public final class StubServer {
     static final class Request {
         final Map<String, String> form;
         final String token;
+        final String apiVersion;
 
-        Request(Map<String, String> form, String token) {
+        Request(Map<String, String> form, String token, String apiVersion) {
             this.form = form;
             this.token = token;
+            this.apiVersion = apiVersion;
         }
 
         String get(String name) {
@@ -150,7 +152,7 @@ public final class StubServer {
                 throw new ApiError("NotFound", "no endpoint " + path);
             }
             Object result = handler.handle(new Request(parseForm(new String(body, StandardCharsets.UTF_8)),
-                    ex.getRequestHeaders().getFirst("token")));
+                    ex.getRequestHeaders().getFirst("token"), ex.getRequestHeaders().getFirst("apiVersion")));
             reply.add("code", null);
             reply.add("message", null);
             if (result instanceof Page) {

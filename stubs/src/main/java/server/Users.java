@@ -16,7 +16,8 @@ import static server.Data.str;
 /**
  * Part of the backend stand-in: accounts, sessions, employees and electricians.
  * An account holds either "password" (plain) or "passwordSha256" (hex SHA-256 of the plain
- * password the login screens send), and "remainTimes" (wrong tries left; absent means TRIES).
+ * password the login screens send), "remainTimes" (wrong tries left; absent means TRIES) and
+ * "apiVersion" (the one API version whose login knows it; absent means every version).
  */
 final class Users {
 
@@ -61,7 +62,7 @@ final class Users {
 
     private static Object login(Data d, Request r) {
         JsonObject account = d.find("accounts", "user", r.get("user"));
-        if (account == null) {
+        if (account == null || account.has("apiVersion") && !str(account, "apiVersion").equals(r.apiVersion)) {
             throw new ApiError("AccountNotExists", "账号不存在");
         }
         if (account.has("deactivated") && account.get("deactivated").getAsBoolean()) {

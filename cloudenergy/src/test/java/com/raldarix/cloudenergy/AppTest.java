@@ -6,14 +6,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.raldarix.baselibrary.data.BaseApplicationData;
 import com.raldarix.cloudenergy.data.ApplicationData;
 import com.raldarix.cloudenergy.lib.R;
 import com.raldarix.cloudenergy.ui.login.LoginActivity;
-
-import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -30,10 +26,6 @@ public abstract class AppTest {
     @Before
     public void startServer() throws Exception {
         server = TestServer.start(BaseApplicationData.class, ApplicationData.class);
-        // as in a new process, ButterKnife's clicks start enabled (a test ending on a click leaves them off)
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.set(null, true);
     }
 
     protected static <T extends Activity> T open(Class<T> type, Intent intent) {

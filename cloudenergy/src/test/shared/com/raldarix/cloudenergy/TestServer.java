@@ -12,6 +12,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
 import server.StubServer;
 
 /**
@@ -31,6 +32,10 @@ public final class TestServer {
             instance.setAccessible(true);
             instance.set(null, null);
         }
+        // as in a new process, ButterKnife's clicks start enabled (a test ending on a click leaves them off)
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true);
         if (server == null) {
             server = StubServer.start(0, 0);
             System.setProperty("server.port", String.valueOf(server.port()));

@@ -2,6 +2,8 @@ package com.raldarix.yundiangong.subscriber;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.raldarix.baselibrary.net.DefaultSubscriber;
 import com.raldarix.baselibrary.util.ToastUtil;
@@ -31,13 +33,21 @@ public class ProgressSubscriber<T> extends DefaultSubscriber<T> {
         return this;
     }
 
+    /**
+     * 也在上传回调等子线程中订阅, 故进度框到主线程再显示(先于结果到达)
+     */
     @Override
     public void onSubscribe(Disposable d) {
         if (showProgress && context != null) {
-            progressDialog = new ProgressDialog(context);
-            progressDialog.setMessage("加载中...");
-            progressDialog.setCancelable(false);
-            progressDialog.show();
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    progressDialog = new ProgressDialog(context);
+                    progressDialog.setMessage("加载中...");
+                    progressDialog.setCancelable(false);
+                    progressDialog.show();
+                }
+            });
         }
     }
 
