@@ -38,6 +38,9 @@ public class OrderTest extends AppTest {
         main.findViewById(R.id.ll_order).performClick();
         OrderListActivity orders = open(OrderListActivity.class, shadowOf(main).getNextStartedActivity());
         TestServer.idleUntil(() -> list(orders, 0).getAdapter() != null && list(orders, 0).getAdapter().getItemCount() == 10);
+        // the list asks for page 1 twice (onCreateView and the refresh it starts): let the second answer land too
+        long settled = System.currentTimeMillis() + 1000;
+        TestServer.idleUntil(() -> System.currentTimeMillis() > settled);
         return orders;
     }
 

@@ -296,6 +296,7 @@ public class DistributeMapActivity extends AppBaseActivity implements BaiduMap.O
 
             case "3":
                 TransformUtil.startBroadcast(_context, "3");
+                break;
             case "4":
                 TransformUtil.startBroadcast(_context, "4");
                 break;
