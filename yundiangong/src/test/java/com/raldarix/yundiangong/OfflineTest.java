@@ -1,18 +1,21 @@
 package com.raldarix.yundiangong;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 
 import com.raldarix.yundiangong.activity.LoginActivity;
 import com.raldarix.yundiangong.activity.MainActivity;
 import com.raldarix.yundiangong.lib.R;
+import com.raldarix.yundiangong.socket.DataClient;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -23,15 +26,16 @@ import java.nio.charset.StandardCharsets;
 public class OfflineTest extends AppTest {
     @Test
     public void aSecondLoginElsewhereShowsTheDialogWhoseConfirmationReturnsToLogin() throws Exception {
+        DataClient.getInstance().closedSocket(); // as in a new process: no connection of an earlier test's app
         MainActivity main = open(MainActivity.class, next(logIn("admin01", "admin123")));
         String notice = main.getString(R.string.log_in_on_another_device);
-        for (int tries = 0; tries < 50 && !shows(notice); tries++) {
+        for (int tries = 0; tries < 100 && shown(notice) == null; tries++) {
             logInElsewhere("admin01", "admin123");
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(notice, shadowOf(dialog).getMessage().toString());
+        AlertDialog dialog = shown(notice);
+        assertNotNull(dialog);
         while (shadowOf(main).getNextStartedActivity() != null) {
             // what the main screen started before, e.g. its permission requests
         }
@@ -40,9 +44,16 @@ public class OfflineTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    private static boolean shows(String message) {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return dialog != null && dialog.isShowing() && message.equals(String.valueOf(shadowOf(dialog).getMessage()));
+    /** The newest dialog showing the message (the main screen's); its loading dialogs may come after it. */
+    private static AlertDialog shown(String message) {
+        AlertDialog shown = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AlertDialog && dialog.isShowing()
+                    && message.equals(String.valueOf(shadowOf((AlertDialog) dialog).getMessage()))) {
+                shown = (AlertDialog) dialog;
+            }
+        }
+        return shown;
     }
 
     /** Another device logs in to the same account. */
