@@ -84,6 +84,7 @@ public final class StubServer {
         Energy.register(routes, data);
         Orders.register(routes, data);
         Engineer.register(routes, data);
+        Repair.register(routes, data);
         Workflow.register(routes, data);
         Monitor.register(routes, data);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

@@ -141,6 +141,7 @@ public class OrderEnteringActivity extends AppBaseActivity implements View.OnCli
                 // Marks for the next screen that the order came from this entry screen.
                 intent.putExtra("from", "1");
                 startActivity(intent);
+                setResult(2, new Intent().putExtra("position", position).putExtra("item", item));
                 finish();
 
             }

@@ -88,7 +88,7 @@ public class IntentService extends GTIntentService {
       }else{
         t = $Gson$Types.newParameterizedTypeWithOwner(null, PushModel2.class);
         PushModel2 info2 = mGson.fromJson(data,t);
-        if (TextUtils.isEmpty(info.getNoticeType())) {
+        if (TextUtils.isEmpty(info2.getNoticeType())) {
           System.out.println("空");
         } else {
           if (userModel != null) {
