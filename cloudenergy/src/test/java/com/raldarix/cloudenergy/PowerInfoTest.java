@@ -21,13 +21,10 @@ import com.raldarix.cloudenergy.ui.setting.powerInfo.PowerInfoActivity;
 import com.raldarix.cloudenergy.ui.setting.powerInfo.PowerInfoAddressActivity;
 import com.raldarix.cloudenergy.ui.setting.powerInfo.SingleLineEditorActivity;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,14 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J21 the power client's details, edited through the single-line editor, the bottom list and the address editor. */
 public class PowerInfoTest extends AppTest {
-    /** As in a new process: no EventBus subscribers left from earlier tests' screens. */
-    @Before
-    public void newEventBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
-
     /** Logs in and opens the drawer's company entry. */
     static PowerInfoActivity powerInfo(String user, String password) {
         MainActivity main = open(MainActivity.class, next(logIn(user, password)));

@@ -13,12 +13,14 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
+import org.greenrobot.eventbus.EventBus;
 import server.StubServer;
 
 /**
  * The local server for the tests of both apps: started once per test JVM on free ports, which the apps'
  * port settings then name, and its data reloaded before each test. Each test runs as a new process of the app
- * would: the process singletons named are dropped, since they keep the first test's context and user.
+ * would: the process singletons named are dropped, since they keep the first test's context and user, and so is
+ * the event bus with its subscribers.
  */
 public final class TestServer {
     private static StubServer server;
@@ -36,6 +38,10 @@ public final class TestServer {
         Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
         debounce.setAccessible(true);
         debounce.set(null, true);
+        // nor are earlier tests' screens still subscribed to the event bus
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         if (server == null) {
             server = StubServer.start(0, 0);
             System.setProperty("server.port", String.valueOf(server.port()));

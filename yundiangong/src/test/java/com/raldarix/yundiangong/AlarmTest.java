@@ -199,7 +199,9 @@ public class AlarmTest extends AppTest {
         distribute.findViewById(R.id.tv_submit).performClick();
         TestServer.idleUntil(distribute::isFinishing);
         assertTrue(ShadowToast.showedToast("派发成功"));
-        TestServer.idleUntil(() -> tab(alarms, 0).equals("全部(13)"));
+        // the counts and the list come back in two answers
+        TestServer.idleUntil(() -> tab(alarms, 0).equals("全部(13)")
+                && !text(row(list(alarms, 0), 2), R.id.warninginfo_item_status_textview).equals("2#变压器负载率93%"));
         assertEquals("办公楼回路功率因数0.80", text(row(list(alarms, 0), 2), R.id.warninginfo_item_status_textview));
     }
 
