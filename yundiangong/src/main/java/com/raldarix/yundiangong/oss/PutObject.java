@@ -1,12 +1,17 @@
 package com.raldarix.yundiangong.oss;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 /**
- * 把本地文件上传到OSS的bucket中, 对象名为key; 结果由回调通知
+ * 把本地文件上传到OSS的bucket中, 对象名为key; 结果在主线程由回调通知 (回调会更新界面)
  */
 public class PutObject {
 
@@ -28,6 +33,17 @@ public class PutObject {
     }
 
     public void asyncPutObjectFromLocalFile() {
-        oss.asyncPutObject(new PutObjectRequest(bucket, key, localPath), completedCallback);
+        Handler main = new Handler(Looper.getMainLooper());
+        oss.asyncPutObject(new PutObjectRequest(bucket, key, localPath), new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+            @Override
+            public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                main.post(() -> completedCallback.onSuccess(request, result));
+            }
+
+            @Override
+            public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                main.post(() -> completedCallback.onFailure(request, clientException, serviceException));
+            }
+        });
     }
 }
