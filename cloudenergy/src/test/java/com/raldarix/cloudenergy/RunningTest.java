@@ -57,7 +57,7 @@ public class RunningTest extends AppTest {
                 .filter(f -> f instanceof RunningContainerFragment).findFirst().get();
     }
 
-    /** The view of the tab page with this name, once its chart has had its answer. */
+    /** The view of the tab page with this name, once its chart and its latest values have had their answers. */
     private View page(String name) {
         View[] view = new View[1];
         TestServer.idleUntil(() -> {
@@ -68,7 +68,8 @@ public class RunningTest extends AppTest {
                 }
             }
             return view[0] != null && (chart(view[0]).getData() != null || "暂无数据".equals(chart(view[0]).getNoDataText()))
-                    && ((RecyclerView) view[0].findViewById(R.id.recyclerView)).getChildCount() > 0;
+                    && ((RecyclerView) view[0].findViewById(R.id.recyclerView)).getChildCount() > 0
+                    && !values(view[0]).get(0).isEmpty();
         });
         return view[0];
     }

@@ -157,8 +157,10 @@ public class MonitorTest extends AppTest {
         TestServer.idleUntil(() -> count(monitor) == 1 && text(monitor, R.id.totalCountTextView).equals("共1条"));
         row(monitor, 0).findViewById(R.id.monitor_item_follow_imageview).performClick();
         TestServer.idleUntil(() -> heart(row(monitor, 0)) == R.drawable.heart_gray);
+        // the same client on both tabs: the answer is told apart by its new entity, and must come before the next tab's
+        Object followed = list(monitor).getAdapter().getItem(0);
         monitor.findViewById(R.id.monitor_fragment_radiobutton0).performClick();
-        TestServer.idleUntil(() -> count(monitor) == 1);
+        TestServer.idleUntil(() -> count(monitor) == 1 && list(monitor).getAdapter().getItem(0) != followed);
         assertEquals(R.drawable.heart_gray, heart(row(monitor, 0)));
         monitor.findViewById(R.id.monitor_fragment_radiobutton1).performClick();
         TestServer.idleUntil(() -> count(monitor) == 1 && text(row(monitor, 0), R.id.monitor_item_company_name_textview).equals("明辉纺织有限公司二厂"));
