@@ -1,5 +1,7 @@
 package com.raldarix.cloudenergy;
 
+import static com.raldarix.cloudenergy.TestServer.find;
+import static com.raldarix.cloudenergy.TestServer.showing;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,7 +24,6 @@ import com.raldarix.cloudenergy.ui.loading.LoadingActivity;
 import com.raldarix.cloudenergy.ui.main.MainActivity;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -90,29 +90,12 @@ public class AlarmTest extends AppTest {
     /** On the date range dialog, taps the item of each text on the start and end wheels (year, month, day) and 确定. */
     private static void pickRange(String... items) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        List<WheelView> wheels = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), wheels);
+        List<View> wheels = find(dialog.getWindow().getDecorView(), WheelView.class::isInstance);
         for (int i = 0; i < items.length; i++) {
-            ViewGroup column = (ViewGroup) wheels.get(i).getChildAt(0);
-            for (int j = 0; j < column.getChildCount(); j++) {
-                if (items[i].equals(((TextView) column.getChildAt(j)).getText().toString())) {
-                    column.getChildAt(j).performClick();
-                    break;
-                }
-            }
+            find(wheels.get(i), showing(items[i])).get(0).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
         dialog.findViewById(android.R.id.button1).performClick();
-    }
-
-    private static void collect(View view, List<WheelView> wheels) {
-        if (view instanceof WheelView) {
-            wheels.add((WheelView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), wheels);
-            }
-        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.raldarix.cloudenergy;
 
+import static com.raldarix.cloudenergy.TestServer.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
@@ -24,10 +24,6 @@ import org.junit.Test;
 
 /** J9 the efficiency tab: this and last month of the power client, its transformers and circuits. */
 public class EfficiencyTest extends AppTest {
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     private static float[] bars(BarChart chart, int set) {
         IBarDataSet bars = chart.getBarData().getDataSetByIndex(set);
         float[] values = new float[bars.getEntryCount()];

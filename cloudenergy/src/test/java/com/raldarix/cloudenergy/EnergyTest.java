@@ -1,5 +1,8 @@
 package com.raldarix.cloudenergy;
 
+import static com.raldarix.cloudenergy.TestServer.find;
+import static com.raldarix.cloudenergy.TestServer.showing;
+import static com.raldarix.cloudenergy.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +15,6 @@ import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
@@ -98,7 +100,8 @@ public class EnergyTest extends AppTest {
         List<View> pages = new ArrayList<>();
         TestServer.idleUntil(() -> {
             pages.clear();
-            return collect(page, pages) == all;
+            pages.addAll(find(page, view -> view instanceof TransformInfoView || view instanceof GeneratorInfoView));
+            return pages.size() == all;
         });
         for (int i = 0; i < substations.size(); i++) {
             assertEquals(substations.get(i).get("substationName").getAsString(), String.valueOf(tabs.getTabAt(i).getText()));
@@ -131,15 +134,15 @@ public class EnergyTest extends AppTest {
 
         tab.findViewById(R.id.ll_device).performClick();
         View tree = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        TestServer.idleUntil(() -> find(tree, "1#变压器") != null);
-        find(tree, "1#变压器").performClick();
+        TestServer.idleUntil(() -> !find(tree, showing("1#变压器")).isEmpty());
+        find(tree, showing("1#变压器")).get(0).performClick();
         TestServer.idleUntil(() -> text(tab, R.id.tv_title).equals("1#变压器"));
         assertShows(tab, "cir1011", today.withDayOfMonth(1), today);
 
         tab.findViewById(R.id.tvSelectDate).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
-        ViewGroup wheels = (ViewGroup) find(picker.getWindow().getDecorView(), today.getYear() + "").getParent().getParent().getParent();
-        find(wheels.getChildAt(5), "01").performClick();
+        ViewGroup wheels = (ViewGroup) find(picker.getWindow().getDecorView(), showing(today.getYear() + "")).get(0).getParent().getParent().getParent();
+        find(wheels.getChildAt(5), showing("01")).get(0).performClick();
         picker.findViewById(android.R.id.button1).performClick();
         assertShows(tab, "cir1011", today.withDayOfMonth(1), today.withDayOfMonth(1));
     }
@@ -152,8 +155,8 @@ public class EnergyTest extends AppTest {
         tab.findViewById(R.id.ll_device).performClick();
         View tree = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         String refused = rows("devices", "type", "18").get(0).get("name").getAsString();
-        TestServer.idleUntil(() -> find(tree, refused) != null);
-        find(tree, refused).performClick();
+        TestServer.idleUntil(() -> !find(tree, showing(refused)).isEmpty());
+        find(tree, showing(refused)).get(0).performClick();
         assertEquals("不支持查看该设备", ShadowToast.getTextOfLatestToast());
         assertEquals("全部", text(tab, R.id.tv_title));
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
@@ -249,38 +252,6 @@ public class EnergyTest extends AppTest {
             }
         }
         return null;
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The text view showing exactly that text, null if none. */
-    static View find(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Collects the transformer and generator pages; returns how many. */
-    private static int collect(View root, List<View> pages) {
-        if (root instanceof TransformInfoView || root instanceof GeneratorInfoView) {
-            pages.add(root);
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                collect(((ViewGroup) root).getChildAt(i), pages);
-            }
-        }
-        return pages.size();
     }
 
     private static View named(List<View> pages, String name) {

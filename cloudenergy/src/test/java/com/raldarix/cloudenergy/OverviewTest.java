@@ -1,12 +1,13 @@
 package com.raldarix.cloudenergy;
 
-import static com.raldarix.cloudenergy.EnergyTest.find;
 import static com.raldarix.cloudenergy.EnergyTest.fragment;
 import static com.raldarix.cloudenergy.EnergyTest.month;
 import static com.raldarix.cloudenergy.EnergyTest.readings;
 import static com.raldarix.cloudenergy.EnergyTest.rows;
 import static com.raldarix.cloudenergy.EnergyTest.sum;
-import static com.raldarix.cloudenergy.EnergyTest.text;
+import static com.raldarix.cloudenergy.TestServer.find;
+import static com.raldarix.cloudenergy.TestServer.showing;
+import static com.raldarix.cloudenergy.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +45,7 @@ public class OverviewTest extends AppTest {
 
         overview.findViewById(R.id.ll_title).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
-        find(picker.getWindow().getDecorView(), "明辉二厂").performClick();
+        find(picker.getWindow().getDecorView(), showing("明辉二厂")).get(0).performClick();
         picker.findViewById(android.R.id.button1).performClick();
         assertCounts(overview, "pc002");
         assertEquals("明辉二厂", text(overview, R.id.tv_title));

@@ -1,17 +1,17 @@
 package com.raldarix.cloudenergy;
 
+import static com.raldarix.cloudenergy.TestServer.find;
+import static com.raldarix.cloudenergy.TestServer.showing;
+import static com.raldarix.cloudenergy.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.qqtheme.framework.widget.WheelView;
 
@@ -21,9 +21,7 @@ import com.raldarix.cloudenergy.ui.setting.powerInfo.PowerInfoActivity;
 import com.raldarix.cloudenergy.ui.setting.powerInfo.PowerInfoAddressActivity;
 import com.raldarix.cloudenergy.ui.setting.powerInfo.SingleLineEditorActivity;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -37,27 +35,6 @@ public class PowerInfoTest extends AppTest {
         MainActivity main = open(MainActivity.class, next(logIn(user, password)));
         main.findViewById(R.id.ll_company_manage).performClick();
         return open(PowerInfoActivity.class, shadowOf(main).getNextStartedActivity());
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The views under view (itself included) that are wanted, not looking inside those. */
-    private static List<View> find(View view, Predicate<View> wanted) {
-        List<View> found = new ArrayList<>();
-        if (wanted.test(view)) {
-            found.add(view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(find(((ViewGroup) view).getChildAt(i), wanted));
-            }
-        }
-        return found;
-    }
-
-    private static Predicate<View> showing(String text) {
-        return view -> view instanceof TextView && text.contentEquals(((TextView) view).getText());
     }
 
     /** Scrolls the bottom list that is showing to the row with the text and taps it. */

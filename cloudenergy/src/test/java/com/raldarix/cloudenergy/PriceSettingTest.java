@@ -2,7 +2,7 @@ package com.raldarix.cloudenergy;
 
 import static com.raldarix.cloudenergy.PowerInfoTest.pick;
 import static com.raldarix.cloudenergy.PowerInfoTest.pickOnWheels;
-import static com.raldarix.cloudenergy.PowerInfoTest.text;
+import static com.raldarix.cloudenergy.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -1,5 +1,8 @@
 package com.raldarix.cloudenergy;
 
+import static com.raldarix.cloudenergy.TestServer.find;
+import static com.raldarix.cloudenergy.TestServer.showing;
+import static com.raldarix.cloudenergy.TestServer.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,7 +18,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -78,10 +80,6 @@ public class RunningTest extends AppTest {
         return page.findViewById(R.id.lineChart);
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     /** The grid's value texts, in order. */
     private static List<String> values(View page) {
         RecyclerView grid = page.findViewById(R.id.recyclerView);
@@ -111,28 +109,13 @@ public class RunningTest extends AppTest {
         container.getView().findViewById(R.id.tvSelectDate).performClick();
         TestServer.idleUntil(() -> true);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        List<WheelView> wheels = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), WheelView.class, wheels);
+        List<View> wheels = find(dialog.getWindow().getDecorView(), WheelView.class::isInstance);
         String[] items = day(daysAgo, "yyyy-MM-dd").split("-");
         for (int i = 0; i < 3; i++) {
-            List<TextView> texts = new ArrayList<>();
-            collect(wheels.get(i), TextView.class, texts);
-            String item = items[i];
-            texts.stream().filter(t -> t.getText().toString().equals(item)).findFirst().get().performClick();
+            find(wheels.get(i), showing(items[i])).get(0).performClick();
             TestServer.idleUntil(() -> true);
         }
         dialog.findViewById(android.R.id.button1).performClick();
-    }
-
-    private static <T> void collect(View view, Class<T> type, List<T> out) {
-        if (type.isInstance(view)) {
-            out.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), type, out);
-            }
-        }
     }
 
     private static MotionEvent touch(int action, float... xs) {
@@ -211,13 +194,8 @@ public class RunningTest extends AppTest {
         // picking 1#变压器: its load rate tab on the transformer, items it does not monitor shown as --
         container.getView().findViewById(R.id.ll_title).performClick();
         View tree = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        List<TextView> nodes = new ArrayList<>();
-        TestServer.idleUntil(() -> {
-            nodes.clear();
-            collect(tree, TextView.class, nodes);
-            return nodes.stream().anyMatch(t -> "1#变压器".equals(t.getText().toString()));
-        });
-        nodes.stream().filter(t -> "1#变压器".equals(t.getText().toString())).findFirst().get().performClick();
+        TestServer.idleUntil(() -> !find(tree, showing("1#变压器")).isEmpty());
+        find(tree, showing("1#变压器")).get(0).performClick();
         TestServer.idleUntil(() -> "1#变压器".equals(text(container.getView(), com.raldarix.baselibrary.R.id.tv_title)));
         View rate = page("负载率");
         assertEquals("负载率", tabs.getTabAt(0).getText().toString());

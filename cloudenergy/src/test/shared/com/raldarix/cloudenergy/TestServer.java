@@ -10,7 +10,10 @@ import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import butterknife.internal.DebouncingOnClickListener;
 import org.greenrobot.eventbus.EventBus;
@@ -71,6 +74,34 @@ public final class TestServer {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The text of the text view with this id under the root. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the text view with this id on the activity's screen. */
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The views under the root (itself included) that are wanted, in the screen's order, not looking inside those. */
+    public static List<View> find(View root, Predicate<View> wanted) {
+        List<View> found = new ArrayList<>();
+        if (wanted.test(root)) {
+            found.add(root);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(find(((ViewGroup) root).getChildAt(i), wanted));
+            }
+        }
+        return found;
+    }
+
+    /** Wants the text views showing exactly this text. */
+    public static Predicate<View> showing(String text) {
+        return view -> view instanceof TextView && text.contentEquals(((TextView) view).getText());
     }
 
     /** The texts the activity shows, one visible text view a line. */

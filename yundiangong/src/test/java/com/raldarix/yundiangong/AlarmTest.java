@@ -1,5 +1,7 @@
 package com.raldarix.yundiangong;
 
+import static com.raldarix.cloudenergy.TestServer.find;
+import static com.raldarix.cloudenergy.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +19,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.raldarix.baselibrary.util.DateUtil;
@@ -61,18 +62,10 @@ public class AlarmTest extends AppTest {
         return list.getAdapter().getView(position, null, list);
     }
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
     /** Turns the wheel dialog to the item and taps 确定. */
     static void pick(int item) {
         AlertDialog dialog = (AlertDialog) HistoryTest.shown(NumberPicker.class);
-        ((NumberPicker) HistoryTest.find(dialog.getWindow().getDecorView(), NumberPicker.class)).setValue(item);
+        ((NumberPicker) find(dialog.getWindow().getDecorView(), NumberPicker.class::isInstance).get(0)).setValue(item);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -1,5 +1,7 @@
 package com.raldarix.yundiangong;
 
+import static com.raldarix.cloudenergy.TestServer.find;
+import static com.raldarix.cloudenergy.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,14 +16,12 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.lwkandroid.imagepicker.data.ImageBean;
 import com.raldarix.baselibrary.util.DateUtil;
@@ -88,29 +88,13 @@ public class ConfirmTest extends AppTest {
         return list.getAdapter().getView(position, null, list);
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** Turns the wheel of the latest dialog to the item and taps 确定. */
     private static void wheel(String item) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        NumberPicker picker = (NumberPicker) find(dialog.getWindow().getDecorView(), NumberPicker.class).get(0);
+        NumberPicker picker = (NumberPicker) find(dialog.getWindow().getDecorView(), NumberPicker.class::isInstance).get(0);
         picker.setValue(Arrays.asList(picker.getDisplayedValues()).indexOf(item));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static ArrayList<View> find(View root, Class<?> type) {
-        ArrayList<View> found = new ArrayList<>();
-        if (type.isInstance(root)) {
-            found.add(root);
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                found.addAll(find(((ViewGroup) root).getChildAt(i), type));
-            }
-        }
-        return found;
     }
 
     /** Opens the tab's popup, picks the client (once the tab has them) and the dates (yyyy, M, d; null for none) and taps 确定. */
@@ -120,7 +104,7 @@ public class ConfirmTest extends AppTest {
         TestServer.idleUntil(() -> {
             popup.findViewById(R.id.ll_select_point).performClick();
             AlertDialog wheel = ShadowAlertDialog.getLatestAlertDialog();
-            return wheel != null && wheel.isShowing() && !find(wheel.getWindow().getDecorView(), NumberPicker.class).isEmpty();
+            return wheel != null && wheel.isShowing() && !find(wheel.getWindow().getDecorView(), NumberPicker.class::isInstance).isEmpty();
         });
         wheel(client);
         int[][] dates = {begin, end};
@@ -129,7 +113,7 @@ public class ConfirmTest extends AppTest {
             if (dates[i] != null) {
                 popup.findViewById(rows[i]).performClick();
                 AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-                ((DatePicker) find(dialog.getWindow().getDecorView(), DatePicker.class).get(1)).updateDate(dates[i][0], dates[i][1] - 1, dates[i][2]);
+                ((DatePicker) find(dialog.getWindow().getDecorView(), DatePicker.class::isInstance).get(1)).updateDate(dates[i][0], dates[i][1] - 1, dates[i][2]);
                 dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
                 shadowOf(Looper.getMainLooper()).idle();
             }

@@ -1,5 +1,8 @@
 package com.raldarix.yundiangong;
 
+import static com.raldarix.cloudenergy.TestServer.find;
+import static com.raldarix.cloudenergy.TestServer.showing;
+import static com.raldarix.cloudenergy.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -73,10 +76,6 @@ public class EngineerTest extends AppTest {
         list.scrollToPosition(position);
         TestServer.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private static void search(EditText box, String keyword) {
@@ -244,12 +243,7 @@ public class EngineerTest extends AppTest {
 
         task.findViewById(R.id.rl_regular_report_layout).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
-        ViewGroup options = (ViewGroup) find(picker.getWindow().getDecorView(), WheelView.class).getChildAt(0);
-        for (int i = 0; i < options.getChildCount(); i++) {
-            if ("15".equals(((TextView) options.getChildAt(i)).getText().toString())) {
-                options.getChildAt(i).performClick();
-            }
-        }
+        find(find(picker.getWindow().getDecorView(), WheelView.class::isInstance).get(0), showing("15")).get(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         picker.findViewById(android.R.id.button1).performClick();
         assertEquals("15分", ((TextView) task.findViewById(R.id.tv_regular)).getText().toString());
@@ -267,21 +261,6 @@ public class EngineerTest extends AppTest {
     private static void assertMinute(TextView clock, long time) {
         String shown = clock.getText().toString();
         assertTrue(shown, shown.equals(minute(time)) || shown.equals(minute(time + 60000)));
-    }
-
-    private static WheelView find(View view, Class<WheelView> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WheelView found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.raldarix.yundiangong;
 
+import static com.raldarix.cloudenergy.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -100,7 +101,7 @@ public class EnterTest extends AppTest {
         again.findViewById(R.id.tvDone).performClick();
         WorkflowTest.reloaded(4);
         assertTrue(again.isFinishing());
-        assertEquals("GD20190407001", WorkflowTest.text(WorkflowTest.row(todo, 2), R.id.tvOrderNo));
+        assertEquals("GD20190407001", text(WorkflowTest.row(todo, 2), R.id.tvOrderNo));
         assertNull(new Select().from(Enter.class).where("orderId = ?", "ord007").executeSingle());
     }
 

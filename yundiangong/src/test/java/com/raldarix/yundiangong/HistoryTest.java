@@ -1,10 +1,11 @@
 package com.raldarix.yundiangong;
 
+import static com.raldarix.cloudenergy.TestServer.find;
+import static com.raldarix.cloudenergy.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -61,14 +62,6 @@ public class HistoryTest extends AppTest {
         return false;
     }
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
     private static View row(ListView list, int position) {
         return list.getAdapter().getView(position, null, list);
     }
@@ -77,7 +70,7 @@ public class HistoryTest extends AppTest {
     private static void date(View popup, int row, int year, int month, int day) {
         popup.findViewById(row).performClick();
         AlertDialog dialog = (AlertDialog) shown(DatePicker.class);
-        ViewGroup pickers = (ViewGroup) find(dialog.getWindow().getDecorView(), DatePicker.class).getParent();
+        ViewGroup pickers = (ViewGroup) find(dialog.getWindow().getDecorView(), DatePicker.class::isInstance).get(0).getParent();
         ((DatePicker) pickers.getChildAt(1)).updateDate(year, month - 1, day);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -87,24 +80,11 @@ public class HistoryTest extends AppTest {
     static Dialog shown(Class<?> type) {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing() && find(dialogs.get(i).getWindow().getDecorView(), type) != null) {
+            if (dialogs.get(i).isShowing() && !find(dialogs.get(i).getWindow().getDecorView(), type::isInstance).isEmpty()) {
                 return dialogs.get(i);
             }
         }
         throw new AssertionError("no dialog with a " + type.getSimpleName());
-    }
-
-    static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static View popup(MainActivity main) {

@@ -1,5 +1,6 @@
 package com.raldarix.yundiangong;
 
+import static com.raldarix.cloudenergy.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,10 +84,6 @@ public class MapTest extends AppTest {
         throw new AssertionError("no marker of " + employeeId);
     }
 
-    private static String text(DistributeMapActivity map, int id) {
-        return WorkflowTest.text(map.getWindow().getDecorView(), id);
-    }
-
     private static String metres(LatLng from, LatLng to) {
         return new DecimalFormat("0.#").format(DistanceUtil.getDistance(from, to)) + "m";
     }
@@ -147,16 +144,16 @@ public class MapTest extends AppTest {
         String[][] shown = {{"张明辉", "负责人"}, {"张明辉", "录入人"}, {"王磊", "忙碌"}, {"周杰", "空闲"}};
         for (int i = 0; i < shown.length; i++) {
             View row = people.getAdapter().getView(i, null, people);
-            assertEquals(shown[i][0], WorkflowTest.text(row, R.id.elec_item_name));
-            assertEquals(shown[i][1], WorkflowTest.text(row, R.id.elec_item_role));
+            assertEquals(shown[i][0], text(row, R.id.elec_item_name));
+            assertEquals(shown[i][1], text(row, R.id.elec_item_role));
         }
 
         book.findViewById(R.id.imgTelBook).performClick();
         TelBookAllActivity all = open(TelBookAllActivity.class, shadowOf(book).getNextStartedActivity());
         ListView others = all.findViewById(R.id.lvTel);
         TestServer.idleUntil(() -> others.getAdapter().getCount() == 2);
-        assertEquals("赵强", WorkflowTest.text(others.getAdapter().getView(0, null, others), R.id.elec_item_name));
-        assertEquals("孙涛", WorkflowTest.text(others.getAdapter().getView(1, null, others), R.id.elec_item_name));
+        assertEquals("赵强", text(others.getAdapter().getView(0, null, others), R.id.elec_item_name));
+        assertEquals("孙涛", text(others.getAdapter().getView(1, null, others), R.id.elec_item_name));
         others.performItemClick(others, 0, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,5 +1,6 @@
 package com.raldarix.yundiangong;
 
+import static com.raldarix.cloudenergy.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +18,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -85,10 +85,6 @@ public class MonitorTest extends AppTest {
 
     private static View row(View monitor, int position) {
         return list(monitor).getAdapter().getView(position, null, list(monitor));
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static int heart(View row) {

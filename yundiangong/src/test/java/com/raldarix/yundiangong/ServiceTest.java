@@ -1,5 +1,6 @@
 package com.raldarix.yundiangong;
 
+import static com.raldarix.cloudenergy.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.google.gson.JsonElement;
@@ -35,10 +35,6 @@ public class ServiceTest extends AppTest {
         ListView orders = main.findViewById(R.id.listview);
         TestServer.idleUntil(() -> orders.getAdapter().getCount() == 2 + 10);
         return main;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** Pulls the list's layout from edge to edge: down to refresh, up to load more. */

@@ -1,5 +1,6 @@
 package com.raldarix.yundiangong;
 
+import static com.raldarix.cloudenergy.TestServer.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -14,7 +15,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.lwkandroid.imagepicker.data.ImageBean;
 import com.raldarix.baselibrary.constant.ProjectConfig;
@@ -53,10 +53,6 @@ public class SettingsTest extends AppTest {
         MainActivity main = open(MainActivity.class, next(logIn(user, password)));
         main.findViewById(entry).performClick();
         return open(type, shadowOf(main).getNextStartedActivity());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.raldarix.yundiangong;
 
+import static com.raldarix.cloudenergy.TestServer.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -56,7 +57,7 @@ public class SignInTest extends AppTest {
         WorkflowTest.row(todo, 1).findViewById(R.id.tvSign).performClick();
         SignInActivity signIn = open(SignInActivity.class, shadowOf(WorkflowTest.main).getNextStartedActivity());
         TestServer.idleUntil(() -> signIn.findViewById(R.id.sign_in_button).isEnabled());
-        assertEquals("浙江省杭州市西湖区文三路100号", WorkflowTest.text(signIn.getWindow().getDecorView(), R.id.sign_in_address));
+        assertEquals("浙江省杭州市西湖区文三路100号", text(signIn.getWindow().getDecorView(), R.id.sign_in_address));
         signIn.findViewById(R.id.sign_in_button).performClick();
         return open(SignInSubmitActivity.class, shadowOf(signIn).getNextStartedActivity());
     }
@@ -64,7 +65,7 @@ public class SignInTest extends AppTest {
     @Test
     public void aSignInWithItsPhotoLetsTheOrderBeFinished() throws Exception {
         SignInSubmitActivity submit = submitScreen();
-        String shown = WorkflowTest.text(submit.getWindow().getDecorView(), R.id.sign_in_submit_activity_time_tv);
+        String shown = text(submit.getWindow().getDecorView(), R.id.sign_in_submit_activity_time_tv);
         assertTrue(shown, shown.matches("\\d\\d:\\d\\d:\\d\\d"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
@@ -80,7 +81,7 @@ public class SignInTest extends AppTest {
         taken.add(new ImageBean(photo.getPath()));
         shadowOf(submit).receiveResult(camera, 1000, new Intent().putParcelableArrayListExtra("ImageBeans", taken));
         submit.findViewById(R.id.btn_apply).performClick();
-        TestServer.idleUntil(() -> WorkflowTest.text(WorkflowTest.row(todo, 1), R.id.tvStatus).equals("待完成"));
+        TestServer.idleUntil(() -> text(WorkflowTest.row(todo, 1), R.id.tvStatus).equals("待完成"));
         assertTrue(submit.isFinishing());
 
         String key = StringUtil.getMD5Code(photo.getPath().substring(0, photo.getPath().lastIndexOf('.')));
