@@ -170,7 +170,7 @@ final class Orders {
     }
 
     /** Newest first by a numeric (or digit string) field. */
-    private static Comparator<JsonObject> latest(String field) {
+    static Comparator<JsonObject> latest(String field) {
         return (a, b) -> Long.compare(b.get(field).getAsLong(), a.get(field).getAsLong());
     }
 
@@ -212,7 +212,7 @@ final class Orders {
         return page(shown, r);
     }
 
-    private static Page page(List<JsonObject> rows, Request r) {
+    static Page page(List<JsonObject> rows, Request r) {
         return new Page(rows, Integer.parseInt(r.get("pageIndex")), Integer.parseInt(r.get("pageSize")));
     }
 

@@ -70,8 +70,8 @@ final class Repair {
                     rows.add(a);
                 }
             }
-            rows.sort(latest("lastHappenTime"));
-            return page(rows, r);
+            rows.sort(Orders.latest("lastHappenTime"));
+            return Orders.page(rows, r);
         });
         routes.put("repairTask/getHistoryAlarmList", r -> {
             List<JsonObject> rows = new ArrayList<>();
@@ -80,8 +80,8 @@ final class Repair {
                     rows.add(a);
                 }
             }
-            rows.sort(latest("dealTime"));
-            return page(rows, r);
+            rows.sort(Orders.latest("dealTime"));
+            return Orders.page(rows, r);
         });
         routes.put("alarmRecord/updateAlarmRecordDealStatus", r -> {
             for (Map.Entry<String, JsonElement> e : new JsonParser().parse(r.get("updataMap")).getAsJsonObject().entrySet()) {
@@ -107,7 +107,7 @@ final class Repair {
                 }
             }
             rows.sort(Comparator.comparingLong(o -> o.get("operatorTime").getAsLong()));
-            return page(rows, r);
+            return Orders.page(rows, r);
         });
         routes.put("repairTask/getHistoryOrder", r -> {
             long from = r.get("startTime") == null ? Long.MIN_VALUE : Long.parseLong(r.get("startTime"));
@@ -123,11 +123,11 @@ final class Repair {
                     rows.add(o);
                 }
             }
-            rows.sort(latest("createTime"));
-            return page(rows, r);
+            rows.sort(Orders.latest("createTime"));
+            return Orders.page(rows, r);
         });
         routes.put("repairTask/getBaseInfoByOrderId", r -> {
-            JsonObject order = order(d, r.get("orderId"));
+            JsonObject order = Workflow.order(d, r.get("orderId"));
             JsonObject shown = shown(d, order);
             JsonObject client = d.find("powerClients", "powerClientId", str(order, "powerClientId"));
             JsonObject company = d.find("companies", "customerId", str(client, "customerId"));
@@ -166,7 +166,7 @@ final class Repair {
             return entries;
         });
         routes.put("repairTask/sendOrder", r -> {
-            JsonObject order = order(d, r.get("orderId"));
+            JsonObject order = Workflow.order(d, r.get("orderId"));
             if (!"010101".equals(str(order, "orderStatus")) && !"010109".equals(str(order, "orderStatus"))) {
                 throw new ApiError("OrderStatusError", "工单不是待派发状态");
             }
@@ -213,7 +213,7 @@ final class Repair {
         });
         routes.put("repairTask/getSignInInfoByOrderId", r -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonElement e : list(order(d, r.get("orderId")), "signIns")) {
+            for (JsonElement e : list(Workflow.order(d, r.get("orderId")), "signIns")) {
                 JsonObject o = e.getAsJsonObject().deepCopy();
                 JsonObject employee = d.find("employees", "employeeId",
                         str(d.find("electricians", "electricianId", str(o, "electricianId")), "employeeId"));
@@ -225,14 +225,14 @@ final class Repair {
         });
         routes.put("repairTask/getResultByOrderId", r -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonElement e : list(order(d, r.get("orderId")), "results")) {
+            for (JsonElement e : list(Workflow.order(d, r.get("orderId")), "results")) {
                 JsonObject o = e.getAsJsonObject().deepCopy();
                 o.add("sysCreateTime", o.get("completeTime"));
                 rows.add(o);
             }
             return rows;
         });
-        routes.put("repairTask/getEvaluationByOrderId", r -> order(d, r.get("orderId")).get("evaluation"));
+        routes.put("repairTask/getEvaluationByOrderId", r -> Workflow.order(d, r.get("orderId")).get("evaluation"));
         routes.put("repairTask/getWatchPlan", r -> watchPlans(d, r, false));
         routes.put("repairTask/getHistoryWatchPlan", r -> watchPlans(d, r, true));
     }
@@ -346,14 +346,6 @@ final class Repair {
         return order.has(name) ? order.getAsJsonArray(name) : new JsonArray();
     }
 
-    private static JsonObject order(Data d, String orderId) {
-        JsonObject order = d.find("orders", "orderId", orderId);
-        if (order == null) {
-            throw new ApiError("OrderNotExist", "工单不存在");
-        }
-        return order;
-    }
-
     private static JsonObject contact(Data d, String type, String employeeId, String status, String remark) {
         JsonObject employee = d.find("employees", "employeeId", employeeId);
         JsonObject o = new JsonObject();
@@ -387,17 +379,8 @@ final class Repair {
                 rows.add(o);
             }
         }
-        rows.sort(latest("startTime"));
-        return page(rows, r);
-    }
-
-    /** Newest first by a numeric (or digit string) field. */
-    private static Comparator<JsonObject> latest(String field) {
-        return (a, b) -> Long.compare(b.get(field).getAsLong(), a.get(field).getAsLong());
-    }
-
-    private static Page page(List<JsonObject> rows, Request r) {
-        return new Page(rows, Integer.parseInt(r.get("pageIndex")), Integer.parseInt(r.get("pageSize")));
+        rows.sort(Orders.latest("startTime"));
+        return Orders.page(rows, r);
     }
 
     private static boolean empty(String s) {

@@ -241,7 +241,7 @@ final class Workflow {
         order.addProperty("operatorTime", System.currentTimeMillis());
     }
 
-    private static JsonObject order(Data d, String orderId) {
+    static JsonObject order(Data d, String orderId) {
         JsonObject order = d.find("orders", "orderId", orderId);
         if (order == null) {
             throw new ApiError("OrderNotExist", "工单不存在");
