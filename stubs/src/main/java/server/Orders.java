@@ -174,7 +174,10 @@ final class Orders {
         return (a, b) -> Long.compare(b.get(field).getAsLong(), a.get(field).getAsLong());
     }
 
-    /** The page of orders as the list shows them: with the client's name and place and the evaluation's total. */
+    /**
+     * The page of orders as the list shows them: with the client's name and place, the evaluation's total and the
+     * distribution status of the latest lead.
+     */
     private static Page orderPage(Data d, List<JsonObject> rows, Request r) {
         List<JsonObject> shown = new ArrayList<>();
         for (JsonObject row : rows) {
@@ -186,6 +189,11 @@ final class Orders {
             JsonObject evaluation = o.has("evaluation") ? o.getAsJsonObject("evaluation") : null;
             o.addProperty("total", evaluation == null ? 0 : evaluation.get("total").getAsInt());
             o.remove("evaluation");
+            for (JsonElement e : o.getAsJsonArray("distributions")) {
+                if (e.getAsJsonObject().get("primary").getAsBoolean()) {
+                    o.addProperty("distributionStatus", str(e.getAsJsonObject(), "distributionStatus"));
+                }
+            }
             o.remove("distributions");
             shown.add(o);
         }

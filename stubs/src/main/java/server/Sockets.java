@@ -16,8 +16,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Part of the backend stand-in: the apps' long connection, one JSON message a line. A connection names its
  * account by a {"t":"login","token":…} line and then sends heartbeats ({"t":"ping"}), which are read and
- * dropped. One connection is kept per account: when the account logs in again, the older one is told
- * {"t":"offline"} and closed.
+ * dropped. One connection is kept per account: when a newer connection names the same account, the older
+ * one is told {"t":"offline"} and closed.
  */
 final class Sockets {
 
@@ -39,9 +39,8 @@ final class Sockets {
         listener.close();
     }
 
-    /** Tells the account's connection, if it has one, that the account logged in elsewhere, and closes it. */
-    void offline(String accountId) {
-        Socket socket = online.remove(accountId);
+    /** Tells an older connection, if there is one, that its account logged in elsewhere, and closes it. */
+    private static void offline(Socket socket) {
         if (socket != null) {
             try {
                 socket.getOutputStream().write("{\"t\":\"offline\"}\n".getBytes(StandardCharsets.UTF_8));
@@ -72,8 +71,8 @@ final class Sockets {
                     synchronized (data) {
                         accountId = data.sessions.get(Data.str(message, "token"));
                     }
-                    if (accountId != null) {
-                        online.put(accountId, socket);
+                    if (accountId != null && socket != online.get(accountId)) {
+                        offline(online.put(accountId, socket));
                     }
                 }
             }

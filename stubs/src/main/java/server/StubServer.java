@@ -149,6 +149,7 @@ public final class StubServer {
         String path = ex.getRequestURI().getPath().substring(1);
         Handler handler = routes.get(path);
         JsonObject reply = new JsonObject();
+        int status = 200;
         try {
             if (handler == null) {
                 System.err.println("StubServer: no endpoint " + path);
@@ -168,6 +169,8 @@ public final class StubServer {
                 reply.add("dataList", payload.isJsonArray() ? payload : null);
             }
         } catch (ApiError e) {
+            // an unknown token is refused as unauthorised, every other failure in a 200 reply
+            status = "InvalidToken".equals(e.code) ? 401 : 200;
             reply = new JsonObject();
             reply.addProperty("code", e.code);
             reply.addProperty("message", e.getMessage());
@@ -175,7 +178,7 @@ public final class StubServer {
             reply.add("dataList", null);
         }
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        send(ex, 200, gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
+        send(ex, status, gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
     }
 
     /** OSS PutObject, path style (/bucket/key) or virtual-host style (Host bucket.endpoint). */

@@ -80,7 +80,6 @@ final class Users {
             throw new ApiError("InvalidPassword", "密码错误|{\"remainTimes\":" + remain + "}");
         }
         account.addProperty("remainTimes", TRIES);
-        d.sockets.offline(str(account, "accountId"));
         JsonObject employee = d.find("employees", "employeeId", str(account, "employeeId"));
         if (employee == null) {
             throw new ApiError("EmployeeNotExist", "员工不存在");

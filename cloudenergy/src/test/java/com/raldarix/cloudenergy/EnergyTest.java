@@ -1,6 +1,8 @@
 package com.raldarix.cloudenergy;
 
 import static com.raldarix.cloudenergy.TestServer.find;
+import static com.raldarix.cloudenergy.TestServer.readings;
+import static com.raldarix.cloudenergy.TestServer.rows;
 import static com.raldarix.cloudenergy.TestServer.showing;
 import static com.raldarix.cloudenergy.TestServer.text;
 import static org.junit.Assert.assertEquals;
@@ -20,9 +22,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.raldarix.cloudenergy.lib.R;
 import com.raldarix.cloudenergy.ui.main.MainActivity;
 import com.raldarix.cloudenergy.ui.main.energy.EnergyFragment;
@@ -30,8 +30,6 @@ import com.raldarix.cloudenergy.ui.main.overview.load.GeneratorInfoView;
 import com.raldarix.cloudenergy.ui.main.overview.load.PowerLoadFragment;
 import com.raldarix.cloudenergy.ui.main.overview.load.TransformInfoView;
 
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -180,34 +178,6 @@ public class EnergyTest extends AppTest {
             LocalDateTime day = from.plusDays(i).atStartOfDay();
             assertEquals(sum(ep.subMap(day, day.plusDays(1))), top.getEntryForIndex(i).getY(), 0.5);
         }
-    }
-
-    /** data.json's rows as the server loads them. */
-    static List<JsonObject> rows(String table, String field, String value) {
-        JsonObject data = new JsonParser().parse(new InputStreamReader(
-                EnergyTest.class.getResourceAsStream("/server/data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement row : data.getAsJsonArray(table)) {
-            if (row.getAsJsonObject().get(field).getAsString().equals(value)) {
-                rows.add(row.getAsJsonObject());
-            }
-        }
-        return rows;
-    }
-
-    /** An object's readings of a signal by time: value i of a row was taken start + i * every hours before this hour. */
-    static TreeMap<LocalDateTime, Double> readings(String objectId, String signal) {
-        LocalDateTime now = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS);
-        TreeMap<LocalDateTime, Double> readings = new TreeMap<>();
-        for (JsonObject row : rows("readings", "objectId", objectId)) {
-            if (row.get("signal").getAsString().equals(signal)) {
-                for (int i = 0; i < row.getAsJsonArray("values").size(); i++) {
-                    readings.put(now.minusHours(row.get("start").getAsLong() + row.get("every").getAsLong() * i),
-                            row.getAsJsonArray("values").get(i).getAsDouble());
-                }
-            }
-        }
-        return readings;
     }
 
     static LocalDateTime month() {

@@ -2,10 +2,10 @@ package com.raldarix.cloudenergy;
 
 import static com.raldarix.cloudenergy.EnergyTest.fragment;
 import static com.raldarix.cloudenergy.EnergyTest.month;
-import static com.raldarix.cloudenergy.EnergyTest.readings;
-import static com.raldarix.cloudenergy.EnergyTest.rows;
 import static com.raldarix.cloudenergy.EnergyTest.sum;
 import static com.raldarix.cloudenergy.TestServer.find;
+import static com.raldarix.cloudenergy.TestServer.readings;
+import static com.raldarix.cloudenergy.TestServer.rows;
 import static com.raldarix.cloudenergy.TestServer.showing;
 import static com.raldarix.cloudenergy.TestServer.text;
 import static org.junit.Assert.assertEquals;
@@ -37,6 +37,7 @@ public class OverviewTest extends AppTest {
     public void theOverviewCountsTheClientsDevicesAndSwitchingTheClientReloadsEveryTab() {
         MainActivity main = open(MainActivity.class, next(logIn("mhfz", "123456")));
         View overview = fragment(main, OverviewFragment.class).getView();
+        assertEquals("明辉一厂", text(overview, R.id.tv_title));
         assertCounts(overview, "pc001");
         ViewPager banner = overview.findViewById(R.id.vp_home);
         assertEquals(3, banner.getAdapter().getCount());

@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -69,7 +71,7 @@ public class RunningTest extends AppTest {
                     view[0] = f.getView();
                 }
             }
-            return view[0] != null && (chart(view[0]).getData() != null || "暂无数据".equals(chart(view[0]).getNoDataText()))
+            return view[0] != null && (chart(view[0]).getData() != null || drawn(chart(view[0])).contains("暂无数据"))
                     && ((RecyclerView) view[0].findViewById(R.id.recyclerView)).getChildCount() > 0
                     && !values(view[0]).get(0).isEmpty();
         });
@@ -78,6 +80,18 @@ public class RunningTest extends AppTest {
 
     private static LineChart chart(View page) {
         return page.findViewById(R.id.lineChart);
+    }
+
+    /** The texts the chart draws. */
+    private static List<String> drawn(View chart) {
+        List<String> texts = new ArrayList<>();
+        chart.draw(new Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.add(text);
+            }
+        });
+        return texts;
     }
 
     /** The grid's value texts, in order. */
@@ -208,7 +222,7 @@ public class RunningTest extends AppTest {
         openRunningTab();
         View load = page("负荷");
         pickDay(10);
-        TestServer.idleUntil(() -> "暂无数据".equals(chart(load).getNoDataText()));
+        TestServer.idleUntil(() -> drawn(chart(load)).contains("暂无数据"));
         assertNull(chart(load).getData());
         assertEquals(day(10, "M月d日") + "最大负荷", text(load, R.id.tvTodayMax));
         assertEquals(View.GONE, load.findViewById(R.id.tvTodayMaxTime).getVisibility());

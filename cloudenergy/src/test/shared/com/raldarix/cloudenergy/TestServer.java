@@ -8,10 +8,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TreeMap;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -74,6 +83,34 @@ public final class TestServer {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** data.json's rows as the server loads them. */
+    public static List<JsonObject> rows(String table, String field, String value) {
+        JsonObject data = new JsonParser().parse(new InputStreamReader(
+                TestServer.class.getResourceAsStream("/server/data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement row : data.getAsJsonArray(table)) {
+            if (row.getAsJsonObject().get(field).getAsString().equals(value)) {
+                rows.add(row.getAsJsonObject());
+            }
+        }
+        return rows;
+    }
+
+    /** An object's readings of a signal by time: value i of a row was taken start + i * every hours before this hour. */
+    public static TreeMap<LocalDateTime, Double> readings(String objectId, String signal) {
+        LocalDateTime now = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS);
+        TreeMap<LocalDateTime, Double> readings = new TreeMap<>();
+        for (JsonObject row : rows("readings", "objectId", objectId)) {
+            if (row.get("signal").getAsString().equals(signal)) {
+                for (int i = 0; i < row.getAsJsonArray("values").size(); i++) {
+                    readings.put(now.minusHours(row.get("start").getAsLong() + row.get("every").getAsLong() * i),
+                            row.getAsJsonArray("values").get(i).getAsDouble());
+                }
+            }
+        }
+        return readings;
     }
 
     /** The text of the text view with this id under the root. */

@@ -11,6 +11,9 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -30,7 +33,6 @@ import com.raldarix.yundiangong.activity.MainActivity;
 import com.raldarix.yundiangong.activity.OrderDetailActivity;
 import com.raldarix.yundiangong.activity.WatchPlanActivity;
 import com.raldarix.yundiangong.lib.R;
-import com.raldarix.yundiangong.view.RatingBar;
 
 import java.util.List;
 
@@ -64,6 +66,20 @@ public class HistoryTest extends AppTest {
 
     private static View row(ListView list, int position) {
         return list.getAdapter().getView(position, null, list);
+    }
+
+    /** The stars a rating bar draws lit. */
+    private static int stars(View bar) {
+        int[] lit = new int[1];
+        bar.draw(new Canvas() {
+            @Override
+            public void drawCircle(float x, float y, float radius, Paint paint) {
+                if (paint.getColor() == Color.parseColor("#FFB300")) {
+                    lit[0]++;
+                }
+            }
+        });
+        return lit[0];
     }
 
     /** Sets the filter popup's date (begin or end row) in its dialog. */
@@ -106,7 +122,7 @@ public class HistoryTest extends AppTest {
         View evaluated = row(orders, 3);
         assertEquals("已评价", text(evaluated, R.id.tv_status));
         assertEquals(View.VISIBLE, evaluated.findViewById(R.id.ll_pingjia).getVisibility());
-        assertEquals(5, ((RatingBar) evaluated.findViewById(R.id.rb)).getStar(), 0);
+        assertEquals(5, stars(evaluated.findViewById(R.id.rb)));
 
         View popup = popup(main);
         popup.findViewById(R.id.ll_select_point).performClick();
@@ -186,9 +202,9 @@ public class HistoryTest extends AppTest {
         pager.setCurrentItem(2);
         assertEquals(2, pager.getCurrentItem());
 
-        RatingBar total = (RatingBar) page(detail, 3, R.id.rbTotal);
-        TestServer.idleUntil(() -> total.getStar() == 5);
-        assertEquals(4, ((RatingBar) detail.findViewById(R.id.rbSpeed)).getStar(), 0);
+        View total = page(detail, 3, R.id.rbTotal);
+        TestServer.idleUntil(() -> stars(total) == 5);
+        assertEquals(4, stars(detail.findViewById(R.id.rbSpeed)));
         assertEquals("处理及时", text(detail, R.id.tvDetail));
     }
 

@@ -1,7 +1,9 @@
 package com.raldarix.yundiangong;
 
+import static com.raldarix.cloudenergy.TestServer.readings;
 import static com.raldarix.cloudenergy.TestServer.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,9 +21,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.raldarix.baselibrary.model.RepairOrder;
 import com.raldarix.cloudenergy.TestServer;
 import com.raldarix.cloudenergy.data.ApplicationData;
@@ -33,8 +32,6 @@ import com.raldarix.yundiangong.activity.TelBookActivity;
 import com.raldarix.yundiangong.fragment.MonitorFragment;
 import com.raldarix.yundiangong.lib.R;
 
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.TreeMap;
@@ -95,23 +92,6 @@ public class MonitorTest extends AppTest {
         EditText box = monitor.findViewById(R.id.searchEditText);
         box.setText(keywords);
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-    }
-
-    /** A client's readings of a signal by time, as the server keeps them (see server.Energy). */
-    private static TreeMap<LocalDateTime, Double> readings(String objectId, String signal) {
-        LocalDateTime now = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS);
-        TreeMap<LocalDateTime, Double> readings = new TreeMap<>();
-        for (JsonElement e : new JsonParser().parse(new InputStreamReader(MonitorTest.class.getResourceAsStream("/server/data.json"),
-                StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("readings")) {
-            JsonObject row = e.getAsJsonObject();
-            if (row.get("objectId").getAsString().equals(objectId) && row.get("signal").getAsString().equals(signal)) {
-                for (int i = 0; i < row.getAsJsonArray("values").size(); i++) {
-                    readings.put(now.minusHours(row.get("start").getAsLong() + row.get("every").getAsLong() * i),
-                            row.getAsJsonArray("values").get(i).getAsDouble());
-                }
-            }
-        }
-        return readings;
     }
 
     private static String sum(TreeMap<LocalDateTime, Double> readings, LocalDateTime from) {
@@ -186,6 +166,10 @@ public class MonitorTest extends AppTest {
             Intent started = shadowOf(orders).getNextStartedActivity();
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
             assertTrue(started.getSerializableExtra("data") instanceof RepairOrder);
+            if (i == 0) {
+                // a 运维电工's map screen reads the order's distribution status, which the customer list carries
+                assertFalse(open(DistributeMapActivity.class, started).isFinishing());
+            }
         }
 
         customer.findViewById(R.id.ll_left).performClick();

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 
+import com.google.gson.JsonParser;
 import com.raldarix.yundiangong.activity.LoginActivity;
 import com.raldarix.yundiangong.activity.MainActivity;
 import com.raldarix.yundiangong.lib.R;
@@ -17,8 +18,10 @@ import com.raldarix.yundiangong.socket.DataClient;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -45,7 +48,7 @@ public class OfflineTest extends AppTest {
     }
 
     /** The newest dialog showing the message (the main screen's); its loading dialogs may come after it. */
-    private static AlertDialog shown(String message) {
+    static AlertDialog shown(String message) {
         AlertDialog shown = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog instanceof AlertDialog && dialog.isShowing()
@@ -56,13 +59,19 @@ public class OfflineTest extends AppTest {
         return shown;
     }
 
-    /** Another device logs in to the same account. */
+    /** Another device logs in to the same account and opens its connection, named by its token. */
     private static void logInElsewhere(String user, String password) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + System.getProperty("server.port") + "/user/login").openConnection();
         http.setDoOutput(true);
         try (OutputStream out = http.getOutputStream()) {
             out.write(("user=" + user + "&password=" + password).getBytes(StandardCharsets.UTF_8));
         }
-        http.getInputStream().close();
+        String token;
+        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+            token = new JsonParser().parse(in).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        }
+        try (Socket socket = new Socket("127.0.0.1", Integer.getInteger("socket.port"))) {
+            socket.getOutputStream().write(("{\"t\":\"login\",\"token\":\"" + token + "\"}\n").getBytes(StandardCharsets.UTF_8));
+        }
     }
 }

@@ -122,14 +122,20 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void aChangedPasswordIsTheOneToLogInWith() {
+    public void aChangedPasswordIsTheOneToLogInWithCleanly() throws Exception {
         SettingActivity settings = fromDrawer("wanglei", "dg123456", R.id.navigation_header_setting_ll, SettingActivity.class);
         settings.findViewById(R.id.setting_activity_modify_password_ll).performClick();
         ModifyPasswordActivity change = open(ModifyPasswordActivity.class, shadowOf(settings).getNextStartedActivity());
         changePassword(change, "dg123456", "newpass1", "newpass1");
         assertEquals(LoginActivity.class.getName(), next(change).getComponent().getClassName());
         assertEquals("密码修改成功!", ShadowToast.getTextOfLatestToast());
-        next(logIn("wanglei", "newpass1"));
+        MainActivity main = open(MainActivity.class, next(logIn("wanglei", "newpass1")));
+        // the app's connection from before the change is not told of its own new login
+        for (int turns = 0; turns < 10; turns++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(OfflineTest.shown(main.getString(R.string.log_in_on_another_device)));
     }
 
     @Test

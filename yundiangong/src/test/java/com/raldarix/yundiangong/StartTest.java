@@ -38,6 +38,14 @@ public class StartTest extends AppTest {
     }
 
     @Test
+    public void aLaterStartWithATokenTheServerNoLongerKnowsOpensLogin() throws Exception {
+        next(logIn("wanglei", "dg123456"));
+        SPUtil.saveboolean(RuntimeEnvironment.getApplication(), "first", false);
+        server.reset();
+        assertEquals(LoginActivity.class.getName(), next(open(SplashActivity.class, new Intent())).getComponent().getClassName());
+    }
+
+    @Test
     public void aLaterStartWithNoUserOpensLogin() {
         SPUtil.saveboolean(RuntimeEnvironment.getApplication(), "first", false);
         assertEquals(LoginActivity.class.getName(), next(open(SplashActivity.class, new Intent())).getComponent().getClassName());

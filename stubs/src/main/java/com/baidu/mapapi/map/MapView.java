@@ -1,6 +1,6 @@
 // Stand-in for the Baidu map SDK's MapView (not served; the real one draws with native ARM code): draws
-// its map's overlays and the user's position plainly in Web Mercator around the map status target, pans
-// when dragged, and hands touches and marker taps to the map's listeners.
+// its map's overlays and the user's position plainly in Web Mercator around the map status target, and
+// hands touches and marker taps to the map's listeners.
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -10,7 +10,6 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 
 import com.baidu.mapapi.model.LatLng;
 
@@ -18,8 +17,6 @@ public class MapView extends View {
     private static final double EARTH_CIRCUMFERENCE = 40075016.686;
     private final BaiduMap map = new BaiduMap(this);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private float downX, downY, lastX, lastY;
-    private boolean dragging;
 
     public MapView(Context context) {
         super(context);
@@ -107,30 +104,10 @@ public class MapView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (map.mapTouchListener != null) map.mapTouchListener.onTouch(event);
-        float x = event.getX(), y = event.getY();
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downX = lastX = x;
-                downY = lastY = y;
-                dragging = false;
-                break;
-            case MotionEvent.ACTION_MOVE:
-                if (!dragging && Math.hypot(x - downX, y - downY) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) dragging = true;
-                if (dragging) {
-                    pan(lastX - x, lastY - y);
-                    lastX = x;
-                    lastY = y;
-                }
-                break;
-            case MotionEvent.ACTION_UP:
-                if (!dragging) {
-                    Marker hit = markerAt(x, y);
-                    if (hit != null && map.markerClickListener != null) map.markerClickListener.onMarkerClick(hit);
-                    else performClick();
-                }
-                break;
-            default:
-                break;
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            Marker hit = markerAt(event.getX(), event.getY());
+            if (hit != null && map.markerClickListener != null) map.markerClickListener.onMarkerClick(hit);
+            else performClick();
         }
         return true;
     }
@@ -145,13 +122,5 @@ public class MapView extends View {
             if (x >= mx - w / 2f && x <= mx + w / 2f && y >= my - h && y <= my) return m;
         }
         return null;
-    }
-
-    /** Moves the map so that the point dx/dy pixels from the centre becomes the centre. */
-    private void pan(float dx, float dy) {
-        double mx = mercatorX(map.status.target) + dx / worldSize();
-        double my = mercatorY(map.status.target) + dy / worldSize();
-        double lat = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * my))));
-        map.setMapStatus(MapStatusUpdateFactory.newLatLng(new LatLng(lat, mx * 360 - 180)));
     }
 }

@@ -52,8 +52,6 @@ public class CompleteConfirmDetailActivity_ViewBinding implements Unbinder {
         target.photolistview = Utils.findRequiredViewAsType(source, R.id.complete_confirm_detail_photolist, "field 'photolistview'", ListView.class);
         target.datalistview = Utils.findRequiredViewAsType(source, R.id.complete_confirm_detail_data_listview, "field 'datalistview'", ListViewForScrollView.class);
         target.tvConfirmPersonTwo = Utils.findRequiredViewAsType(source, R.id.tvConfirmPerson2, "field 'tvConfirmPersonTwo'", TextView.class);
-        // These three ids do not match their field names, so renaming a field does not require
-        // changing the layout.
         target.llRight = Utils.findRequiredViewAsType(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
         target.llError = Utils.findRequiredViewAsType(source, R.id.ll_error, "field 'llError'", LinearLayout.class);
         target.btn = Utils.findRequiredViewAsType(source, R.id.complete_confirm_detail_button, "field 'btn'", Button.class);

@@ -22,9 +22,9 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * 与服务器的长连接: one JSON message a line. After login it names the account by its token and sends the
- * heartbeat every 30 s; the server's offline message becomes a ServerForceOfflineEvent. 退出登录时关闭.
- * The server is the host of ProjectConfig's server address, its port the setting socket.port.
+ * The long connection to the server: one JSON message a line. After login it names the account by its token
+ * and sends the heartbeat every 30 s; the server's offline message becomes a ServerForceOfflineEvent. It is
+ * closed at logout. The server is the host of ProjectConfig's server address, its port the setting socket.port.
  */
 public class DataClient {
 

@@ -29,10 +29,6 @@ public class RatingBar extends View {
         invalidate();
     }
 
-    public float getStar() {
-        return star;
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int size = (int) (16 * getResources().getDisplayMetrics().density);

@@ -14,10 +14,6 @@ public class SuggestionResult extends SearchResult {
         this.suggestions = suggestions;
     }
 
-    public List<SuggestionInfo> getAllSuggestions() {
-        return suggestions;
-    }
-
     public static class SuggestionInfo {
         public String key;
         public String city;

@@ -67,10 +67,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         return axis == YAxis.AxisDependency.LEFT ? mLeftAxisTransformer : mRightAxisTransformer;
     }
 
-    public void setXAxisRenderer(XAxisRenderer renderer) {
-        mXAxisRenderer = renderer;
-    }
-
     public void setMaxVisibleValueCount(int count) {
         mMaxVisibleCount = count;
     }

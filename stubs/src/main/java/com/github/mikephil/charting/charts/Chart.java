@@ -97,20 +97,12 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         invalidate();
     }
 
-    public String getNoDataText() {
-        return mNoDataText;
-    }
-
     public Description getDescription() {
         return mDescription;
     }
 
     public Legend getLegend() {
         return mLegend;
-    }
-
-    public ViewPortHandler getViewPortHandler() {
-        return mViewPortHandler;
     }
 
     public void setMarker(MarkerView marker) {

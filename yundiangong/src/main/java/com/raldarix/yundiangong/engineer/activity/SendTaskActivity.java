@@ -285,7 +285,7 @@ public class SendTaskActivity extends AppBaseActivity implements View.OnClickLis
                 if (e instanceof OpenAPIException) {
                     OpenAPIException openAPIException = (OpenAPIException) e;
                     if (!TextUtils.isEmpty(openAPIException.getMessage())) {
-                        if ("DeviceOutline".equals(openAPIException.getCode())) {
+                        if (openAPIException.getCode().equals("DeviceOutline")) {
                             showToast(openAPIException.getMessage());
                         }else{
                             showToast(openAPIException.getMessage());

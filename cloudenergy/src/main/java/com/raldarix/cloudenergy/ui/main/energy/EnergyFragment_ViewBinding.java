@@ -15,14 +15,14 @@ import com.raldarix.baselibrary.widgets.RoundProgressBarWidthNumber;
 import com.raldarix.cloudenergy.lib.R;
 
 /**
- * Binds the energy fragment's views and the ll_title click handler. unbind releases them and may
+ * Binds the energy fragment's views and the ll_device click handler. unbind releases them and may
  * run only once.
  */
 public class EnergyFragment_ViewBinding implements Unbinder {
   private EnergyFragment target;
 
   /**
-   * Holds the ll_title view so unbind can detach its listener.
+   * Holds the ll_device view so unbind can detach its listener.
    */
   private View view2131493174;
 
@@ -46,7 +46,7 @@ public class EnergyFragment_ViewBinding implements Unbinder {
     target.tvDropDown = Utils.findRequiredViewAsType(source, R.id.tvDropDown, "field 'tvDropDown'", TextView.class);
     target.tvSelectDate = Utils.findRequiredViewAsType(source, R.id.tvSelectDate, "field 'tvSelectDate'", TextView.class);
     target.icReset = Utils.findRequiredViewAsType(source, R.id.ic_reset, "field 'icReset'", TextView.class);
-    // ll_title has only a click handler and no fragment field.
+    // ll_device has only a click handler and no fragment field.
     view = Utils.findRequiredView(source, R.id.ll_device, "method 'openSelectDevice'");
     view2131493174 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

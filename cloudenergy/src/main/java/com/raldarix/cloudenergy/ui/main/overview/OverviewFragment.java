@@ -149,10 +149,10 @@ public class OverviewFragment extends AppBaseFragment implements OverviewContrac
     @Override
     public void onStart() {
         super.onStart();
-        presenter.start();
         initTitle(R.string.app_name);
         mTitle.setIv_right(R.string.ic_alarm, this);
         mTitle.setAlaph(true);
+        presenter.start();
         // setMetricCount and onChangePowerClient read this field's video URL. onStart only shows
         // the video entry and never hides it.
         curPowerClientModel = getNowPowerClient();

@@ -27,10 +27,7 @@ public class EnergyFragment_ViewBinding implements Unbinder {
   public EnergyFragment_ViewBinding(EnergyFragment target, View source) {
     this.target = target;
 
-    // Field names and ids do not match pairwise: feePieChart binds today_pie_chart and
-    // powerPieChart binds month_pie_chart. Follow the id, not the name, when editing the layout.
     target.feePieChart = Utils.findRequiredViewAsType(source, R.id.feePieChart, "field 'feePieChart'", PieChart.class);
-    // tvPowerSum reads tv_month_sum, while tvFeeSum reads tv_today_sum.
     target.tvPowerSum = Utils.findRequiredViewAsType(source, R.id.tvPowerSum, "field 'tvPowerSum'", TextView.class);
     target.tvFeeSum = Utils.findRequiredViewAsType(source, R.id.tvFeeSum, "field 'tvFeeSum'", TextView.class);
     target.powerPieChart = Utils.findRequiredViewAsType(source, R.id.powerPieChart, "field 'powerPieChart'", PieChart.class);
@@ -39,14 +36,13 @@ public class EnergyFragment_ViewBinding implements Unbinder {
     target.tvCurrMonthPower = Utils.findRequiredViewAsType(source, R.id.tvCurrMonthPower, "field 'tvCurrMonthPower'", TextView.class);
     target.tvLastMonthPower = Utils.findRequiredViewAsType(source, R.id.tvLastMonthPower, "field 'tvLastMonthPower'", TextView.class);
     target.tvYearPower = Utils.findRequiredViewAsType(source, R.id.tvYearPower, "field 'tvYearPower'", TextView.class);
-    // tvMonthFeeUnit binds dayPower_unit, not a month-named id.
     target.tvMonthFeeUnit = Utils.findRequiredViewAsType(source, R.id.tvMonthFeeUnit, "field 'tvMonthFeeUnit'", TextView.class);
     target.tvCurrMonthPowerUnit = Utils.findRequiredViewAsType(source, R.id.tvCurrMonthPowerUnit, "field 'tvCurrMonthPowerUnit'", TextView.class);
     target.tvLastMonthPowerUnit = Utils.findRequiredViewAsType(source, R.id.tvLastMonthPowerUnit, "field 'tvLastMonthPowerUnit'", TextView.class);
     target.tvYearPowerUnit = Utils.findRequiredViewAsType(source, R.id.tvYearPowerUnit, "field 'tvYearPowerUnit'", TextView.class);
     // The jian, feng, ping and gu views come in four required sets: fee layouts, power layouts,
-    // tv_bg_energy labels and tv_bg_month labels. All four ids of each set must stay in the
-    // layout.
+    // fee labels (tvJian…) and month labels (tvMonthJian…). All four ids of each set must stay in
+    // the layout.
     target.mJianLayout = Utils.findRequiredViewAsType(source, R.id.mJianLayout, "field 'mJianLayout'", LinearLayout.class);
     target.mFengLayout = Utils.findRequiredViewAsType(source, R.id.mFengLayout, "field 'mFengLayout'", LinearLayout.class);
     target.mPingLayout = Utils.findRequiredViewAsType(source, R.id.mPingLayout, "field 'mPingLayout'", LinearLayout.class);
@@ -63,7 +59,6 @@ public class EnergyFragment_ViewBinding implements Unbinder {
     target.tvMonthFeng = Utils.findRequiredViewAsType(source, R.id.tvMonthFeng, "field 'tvMonthFeng'", TextView.class);
     target.tvMonthPing = Utils.findRequiredViewAsType(source, R.id.tvMonthPing, "field 'tvMonthPing'", TextView.class);
     target.tvMonthGu = Utils.findRequiredViewAsType(source, R.id.tvMonthGu, "field 'tvMonthGu'", TextView.class);
-    // llLegendFee binds ll_legend_day, matching the day-named fee chart id above.
     target.llLegendFee = Utils.findRequiredViewAsType(source, R.id.llLegendFee, "field 'llLegendFee'", LinearLayout.class);
     target.llLegendMonth = Utils.findRequiredViewAsType(source, R.id.llLegendMonth, "field 'llLegendMonth'", LinearLayout.class);
     target.llLegendFeeCommon = Utils.findRequiredViewAsType(source, R.id.llLegendFeeCommon, "field 'llLegendFeeCommon'", LinearLayout.class);
