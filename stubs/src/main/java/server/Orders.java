@@ -189,10 +189,9 @@ final class Orders {
             JsonObject evaluation = o.has("evaluation") ? o.getAsJsonObject("evaluation") : null;
             o.addProperty("total", evaluation == null ? 0 : evaluation.get("total").getAsInt());
             o.remove("evaluation");
-            for (JsonElement e : o.getAsJsonArray("distributions")) {
-                if (e.getAsJsonObject().get("primary").getAsBoolean()) {
-                    o.addProperty("distributionStatus", str(e.getAsJsonObject(), "distributionStatus"));
-                }
+            JsonObject lead = Repair.lead(row);
+            if (lead != null) {
+                o.addProperty("distributionStatus", str(lead, "distributionStatus"));
             }
             o.remove("distributions");
             shown.add(o);

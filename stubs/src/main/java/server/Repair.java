@@ -328,17 +328,27 @@ final class Repair {
             o.addProperty(field, str(client, field));
         }
         o.addProperty("total", o.has("evaluation") ? o.getAsJsonObject("evaluation").get("total").getAsInt() : 0);
-        for (JsonElement e : order.getAsJsonArray("distributions")) {
-            if (e.getAsJsonObject().get("primary").getAsBoolean()) {
-                o.addProperty("primaryId", str(e.getAsJsonObject(), "electricianId"));
-                o.addProperty("primaryName", str(d.find("employees", "employeeId",
-                        str(d.find("electricians", "electricianId", str(e.getAsJsonObject(), "electricianId")), "employeeId")), "name"));
-            }
+        JsonObject lead = lead(order);
+        if (lead != null) {
+            o.addProperty("primaryId", str(lead, "electricianId"));
+            o.addProperty("primaryName", str(d.find("employees", "employeeId",
+                    str(d.find("electricians", "electricianId", str(lead, "electricianId")), "employeeId")), "name"));
         }
         for (String field : new String[]{"evaluation", "distributions", "signIns", "results"}) {
             o.remove(field);
         }
         return o;
+    }
+
+    /** The latest round's lead distribution of the order, or null before it is sent. */
+    static JsonObject lead(JsonObject order) {
+        JsonObject lead = null;
+        for (JsonElement e : order.getAsJsonArray("distributions")) {
+            if (e.getAsJsonObject().get("primary").getAsBoolean()) {
+                lead = e.getAsJsonObject();
+            }
+        }
+        return lead;
     }
 
     /** The order's array of that name (empty when absent). */

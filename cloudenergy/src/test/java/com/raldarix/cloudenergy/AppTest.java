@@ -1,8 +1,5 @@
 package com.raldarix.cloudenergy;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -13,30 +10,18 @@ import com.raldarix.cloudenergy.ui.login.LoginActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
 
 /** The cloudenergy app against the local server, each test a new process with empty storage. */
 @RunWith(RobolectricTestRunner.class)
-public abstract class AppTest {
+public abstract class AppTest extends Screens {
     protected StubServer server;
 
     @Before
     public void startServer() throws Exception {
         server = TestServer.start(BaseApplicationData.class, ApplicationData.class);
-    }
-
-    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** The next activity the given one starts, waiting for the server's answer. */
-    protected static Intent next(Activity activity) {
-        Intent[] started = new Intent[1];
-        TestServer.idleUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return started[0];
     }
 
     /** Types the account and password on the login screen and taps 登录. */

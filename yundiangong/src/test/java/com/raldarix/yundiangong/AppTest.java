@@ -1,12 +1,10 @@
 package com.raldarix.yundiangong;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
 import com.raldarix.baselibrary.data.BaseApplicationData;
+import com.raldarix.cloudenergy.Screens;
 import com.raldarix.cloudenergy.TestServer;
 import com.raldarix.yundiangong.activity.LoginActivity;
 import com.raldarix.yundiangong.data.ApplicationData;
@@ -15,7 +13,6 @@ import com.raldarix.yundiangong.lib.R;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
@@ -25,7 +22,7 @@ import server.StubServer;
  * before the first application does, which builds its OSS client with the server's address.
  */
 @RunWith(RobolectricTestRunner.class)
-public abstract class AppTest {
+public abstract class AppTest extends Screens {
     protected StubServer server;
 
     @BeforeClass
@@ -36,17 +33,6 @@ public abstract class AppTest {
     @Before
     public void startServer() throws Exception {
         server = TestServer.start(BaseApplicationData.class, ApplicationData.class);
-    }
-
-    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** The next activity the given one starts, waiting for the server's answer. */
-    protected static Intent next(Activity activity) {
-        Intent[] started = new Intent[1];
-        TestServer.idleUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return started[0];
     }
 
     /** Types the account and password on the login screen and taps 登录. */
