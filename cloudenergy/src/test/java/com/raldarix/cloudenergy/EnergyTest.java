@@ -54,13 +54,16 @@ public class EnergyTest extends AppTest {
         View page = fragment(main, com.raldarix.cloudenergy.ui.main.overview.energy.EnergyFragment.class).getView();
         TreeMap<LocalDateTime, Double> ep = readings("pc001", "EP");
         double year = sum(ep.tailMap(month().withDayOfYear(1)));
-        TestServer.idleUntil(() -> text(page, R.id.tvCurrMonthPower).equals((int) sum(ep.tailMap(month())) + ""));
+        PieChart chart = page.findViewById(R.id.powerPieChart);
+        // the month's totals and its split by price period come in two answers
+        TestServer.idleUntil(() -> text(page, R.id.tvCurrMonthPower).equals((int) sum(ep.tailMap(month())) + "")
+                && chart.getData() != null);
         assertEquals((int) sum(ep.subMap(month().minusMonths(1), month())) + "", text(page, R.id.tvLastMonthPower));
         assertEquals(year >= 1000000 ? Math.round(year / 1000) + "MWh" : (int) year + "kWh",
                 text(page, R.id.tvYearPower) + text(page, R.id.tvYearPowerUnit));
         double[] parts = split(ep.tailMap(month()));
         JsonObject price = rows("powerPrices", "id", "pp002").get(0);
-        PieDataSet power = ((PieChart) page.findViewById(R.id.powerPieChart)).getData().getDataSet();
+        PieDataSet power = chart.getData().getDataSet();
         List<Double> shown = new ArrayList<>();
         List<Double> expected = new ArrayList<>();
         double fee = 0;

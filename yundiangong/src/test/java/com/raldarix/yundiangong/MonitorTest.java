@@ -171,6 +171,14 @@ public class MonitorTest extends AppTest {
                 assertFalse(open(DistributeMapActivity.class, started).isFinishing());
             }
         }
+        // the next order, no electrician's yet, has no distribution status: its map opens with the navigation button hidden
+        todo.scrollToPosition(1);
+        TestServer.idleUntil(() -> todo.findViewHolderForAdapterPosition(1) != null);
+        View waiting = todo.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("待派发", text(waiting, R.id.tvOrderStatus));
+        waiting.findViewById(R.id.tvPosition).performClick();
+        DistributeMapActivity map = open(DistributeMapActivity.class, shadowOf(orders).getNextStartedActivity());
+        assertEquals(View.GONE, map.findViewById(R.id.bt_begin).getVisibility());
 
         customer.findViewById(R.id.ll_left).performClick();
         assertTrue(customer.isFinishing());

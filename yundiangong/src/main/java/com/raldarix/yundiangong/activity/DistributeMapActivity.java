@@ -461,7 +461,7 @@ public class DistributeMapActivity extends AppBaseActivity implements BaiduMap.O
         // The navigation button shows only for the 运维电工 role when the distribution status is
         // "010203".
         if (userModel.getPosition().equals("运维电工")
-                && repairOrder.getDistributionStatus().equals("010203")) {
+                && "010203".equals(repairOrder.getDistributionStatus())) {
             btBegin.setVisibility(View.VISIBLE);
         } else {
             btBegin.setVisibility(View.GONE);
@@ -628,7 +628,7 @@ public class DistributeMapActivity extends AppBaseActivity implements BaiduMap.O
                 }
                 break;
             case "运维电工":
-                switch (repairOrder.getDistributionStatus()) {
+                switch (String.valueOf(repairOrder.getDistributionStatus())) {
                     case "010201":
                         llJiedan.setVisibility(View.VISIBLE);
                         break;
