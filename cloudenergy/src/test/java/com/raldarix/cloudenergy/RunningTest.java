@@ -198,6 +198,7 @@ public class RunningTest extends AppTest {
 
         // the day before yesterday against yesterday
         pager.setCurrentItem(0);
+        page("负荷"); // showing the page asks for today again: that answer must not pass for the picked day's
         pickDay(1);
         TestServer.idleUntil(() -> text(load, R.id.tvTodayMax).startsWith(day(1, "M月d日")) && chart(load).getData() != null);
         assertEquals(day(1, "yyyy-MM-dd"), text(container.getView(), R.id.tvSelectDate));
