@@ -69,8 +69,8 @@ open class BaseApplication : Application() {
                     channel, MobclickAgent.EScenarioType.E_UM_NORMAL, true)
             MobclickAgent.startWithConfigure(config)
             MobclickAgent.setCatchUncaughtExceptions(true)
-            // Turns debug mode on, overriding the false set in onCreate.
-            MobclickAgent.setDebugMode(true)
+            // Follows the project debug flag, overriding the false set in onCreate.
+            MobclickAgent.setDebugMode(ProjectConfig.DEBUG_MODE)
             MobclickAgent.enableEncrypt(true)
 
         } catch (e: PackageManager.NameNotFoundException) {
