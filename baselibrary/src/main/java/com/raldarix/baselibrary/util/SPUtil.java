@@ -63,6 +63,7 @@ public class SPUtil {
             saveString(context, key, Base64.encodeToString(bos.toByteArray(), Base64.DEFAULT));
         } catch (Exception e) {
             e.printStackTrace();
+            getSp(context).edit().remove(key).apply();
         }
     }
 
