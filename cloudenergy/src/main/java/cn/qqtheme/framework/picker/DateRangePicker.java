@@ -293,15 +293,15 @@ public class DateRangePicker extends WheelPicker {
                         // In the start year the list begins at startMonth, elsewhere at 1. With
                         // startMonth 3, May is position 2 in the start year and 4 in other years.
                         monthView.setItems(months, selectedStartYearIndex == startYear ? selectedStartMonthIndex - startMonth : selectedStartMonthIndex - 1);
-                        // Day position is the day minus 1.
-                        dayView.setItems(days, selectedStartDayIndex - 1);
+                        // Day position is counted from the first day in the list.
+                        dayView.setItems(days, dayPosition(selectedStartDayIndex));
                     }else{
                         int currentYear = DateUtils.trimZero(item);
                         selectedEndYearIndex = currentYear;
                         changeMonthData(currentYear, isStart);
                         changeDayData(currentYear, selectedEndMonthIndex, isStart);
                         monthView.setItems(months, selectedEndYearIndex == startYear ? selectedEndMonthIndex - startMonth : selectedEndMonthIndex - 1);
-                        dayView.setItems(days, selectedEndDayIndex - 1);
+                        dayView.setItems(days, dayPosition(selectedEndDayIndex));
                     }
                 }
             });
@@ -333,7 +333,7 @@ public class DateRangePicker extends WheelPicker {
                         return;
                     }
                     changeDayData(selectedStartYearIndex, currentMonth, isStart);
-                    dayView.setItems(days, selectedStartDayIndex - 1);
+                    dayView.setItems(days, dayPosition(selectedStartDayIndex));
                 }else{
                     int currentMonth = DateUtils.trimZero(item);
                     selectedEndMonthIndex = currentMonth;
@@ -341,15 +341,15 @@ public class DateRangePicker extends WheelPicker {
                         return;
                     }
                     changeDayData(selectedEndYearIndex, currentMonth, isStart);
-                    dayView.setItems(days, selectedEndDayIndex - 1);
+                    dayView.setItems(days, dayPosition(selectedEndDayIndex));
                 }
             }
         });
         if (mode != YEAR_MONTH) {
             if (isStart) {
-                dayView.setItems(days, selectedStartDayIndex - 1);
+                dayView.setItems(days, dayPosition(selectedStartDayIndex));
             } else {
-                dayView.setItems(days, selectedEndDayIndex - 1);
+                dayView.setItems(days, dayPosition(selectedEndDayIndex));
             }
             dayView.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
                 @Override
@@ -415,15 +415,15 @@ public class DateRangePicker extends WheelPicker {
                 months.add(DateUtils.fillZero(i));
             }
         }
-        // If the kept month no longer fits the rebuilt list, it falls back to 1. For example, an
-        // end year with endMonth 6 and month 11 chosen gives position 10, past the 6 entries, so
-        // the month becomes 1.
+        // If the kept month no longer fits the rebuilt list, it falls back to the list's first
+        // month. For example, an end year with endMonth 6 and month 11 chosen gives position 10,
+        // past the 6 entries, so the month becomes 1.
         if (isStart) {
             int index = selectedStartYearIndex == startYear ? selectedStartMonthIndex - startMonth : selectedStartMonthIndex - 1;
-            selectedStartMonthIndex = months.size() > index ? selectedStartMonthIndex : 1;
+            selectedStartMonthIndex = selectedStartMonthIndex == 0 || (index >= 0 && months.size() > index) ? selectedStartMonthIndex : (selectedStartYearIndex == startYear ? startMonth : 1);
         } else {
             int index = selectedEndYearIndex == startYear ? selectedEndMonthIndex - startMonth : selectedEndMonthIndex - 1;
-            selectedEndMonthIndex = months.size() > index ? selectedEndMonthIndex : 1;
+            selectedEndMonthIndex = selectedEndMonthIndex == 0 || (index >= 0 && months.size() > index) ? selectedEndMonthIndex : (selectedEndYearIndex == startYear ? startMonth : 1);
         }
     }
 
@@ -438,15 +438,15 @@ public class DateRangePicker extends WheelPicker {
         // daysCount is the length of currentMonth in currentYear.
         int daysCount = DateUtils.calculateDaysInMonth(currentYear, currentMonth);
         // The start month begins at startDay and the end month stops at endDay. In these two cases
-        // a chosen day past the list falls back to 1.
+        // a chosen day outside the list falls back to its first day.
         if (currentYear == startYear && currentMonth == startMonth) {
             for (int i = startDay; i <= daysCount; i++) {
                 days.add(DateUtils.fillZero(i));
             }
             if (isStart) {
-                selectedStartDayIndex = days.size() > (selectedStartDayIndex - 1) ? selectedStartDayIndex : 1;
+                selectedStartDayIndex = selectedStartDayIndex == 0 || (selectedStartDayIndex >= startDay && days.size() > (selectedStartDayIndex - startDay)) ? selectedStartDayIndex : startDay;
             }else {
-                selectedEndDayIndex = days.size() > (selectedEndDayIndex - 1) ? selectedEndDayIndex : 1;
+                selectedEndDayIndex = selectedEndDayIndex == 0 || (selectedEndDayIndex >= startDay && days.size() > (selectedEndDayIndex - startDay)) ? selectedEndDayIndex : startDay;
             }
         } else if (currentYear == endYear && currentMonth == endMonth) {
             for (int i = 1; i <= endDay; i++) {
@@ -537,6 +537,10 @@ public class DateRangePicker extends WheelPicker {
 
     private String format(int i) {
         return String.format("%02d", i);
+    }
+
+    private int dayPosition(int day) {
+        return days.isEmpty() ? day - 1 : day - DateUtils.trimZero(days.get(0));
     }
 
     /**
