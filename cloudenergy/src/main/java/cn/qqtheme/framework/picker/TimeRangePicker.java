@@ -16,8 +16,8 @@ public class TimeRangePicker extends WheelPicker {
 
     private OnTimeRangeSelectedListener listener;
     /**
-     * These hold the last item each wheel reported, such as "08:00". Each stays null until that
-     * wheel's listener first runs.
+     * These hold the last item each wheel reported, such as "08:00". Each starts as the item a
+     * newly built wheel shows until that wheel's listener first runs.
      */
     private String startTime;
     private String endTime;
@@ -52,6 +52,8 @@ public class TimeRangePicker extends WheelPicker {
         linearLayout.addView(rightWheelView);
         leftWheelView.setItems(getItems());
         rightWheelView.setItems(getItems());
+        startTime = getItems().get(0);
+        endTime = getItems().get(0);
         leftWheelView.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
             @Override
             public void onSelected(boolean isUserScroll, int selectedIndex, String item) {
@@ -70,7 +72,7 @@ public class TimeRangePicker extends WheelPicker {
     @Override
     protected boolean onSubmit() {
         if(listener!=null){
-            // Passes the two strings as held, and either may be null.
+            // Passes the two strings as held.
             listener.onTimeRangeSelected(startTime,endTime);
         }
         return super.onSubmit();
