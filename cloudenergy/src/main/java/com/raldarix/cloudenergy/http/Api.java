@@ -296,6 +296,7 @@ public class Api {
                         @Override
                         public void subscribe(ObservableEmitter<Map> e) throws Exception {
                             e.onNext(new HashMap());
+                            e.onComplete();
                         }
                     });
                 }
