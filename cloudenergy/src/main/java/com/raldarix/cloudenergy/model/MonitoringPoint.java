@@ -110,13 +110,19 @@ public class MonitoringPoint implements Serializable, Cloneable {
                 isEqual = true;
             } else {
                 if (obj instanceof MonitoringPoint) {
-                    if (((MonitoringPoint) obj).getMonitoringPiontId().equals(this.monitoringPiontId)) {
+                    String otherId = ((MonitoringPoint) obj).getMonitoringPiontId();
+                    if (otherId != null && otherId.equals(this.monitoringPiontId)) {
                         isEqual = true;
                     }
                 }
             }
         }
         return isEqual;
+    }
+
+    @Override
+    public int hashCode() {
+        return monitoringPiontId == null ? 0 : monitoringPiontId.hashCode();
     }
 
     /**
