@@ -109,12 +109,15 @@ public abstract class AppBaseActivity extends BaseActivity {
     }
 
     /**
-     * Runs on the main thread. Each event builds a new dialog and replaces the field, and only the
-     * last one is dismissed in onDestroy.
+     * Runs on the main thread. Each event dismisses the previous dialog, builds a new one and
+     * replaces the field, and the last one is dismissed in onDestroy.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ServerForceOfflineEvent event) {
         if (null != event) {
+            if (null != serverForceOfflinealertDialog) {
+                serverForceOfflinealertDialog.dismiss();
+            }
             serverForceOfflinealertDialog = DialogUtil.getAlertDialog(this, getString(R.string.notice),
                     getString(R.string.log_in_on_another_device), getString(R.string.log_in_again),
                     new DialogInterface.OnClickListener() {
