@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 
 import butterknife.BindView;
@@ -118,6 +119,23 @@ public class AlarmActivity extends AppBaseActivity implements View.OnClickListen
                         unDoFragment = alarmFragment;
                     } else {
                         alarmFragment = AlarmFragment.getInstance(stationCode, true);
+                        alarmFragment.setPresenter(new AlarmPresenter(alarmFragment));
+                        historyFragment = alarmFragment;
+                    }
+                    return alarmFragment;
+                }
+
+                @Override
+                public Object instantiateItem(ViewGroup container, int position) {
+                    // Fragments restored by the fragment manager bypass getItem, so they are
+                    // given a presenter and kept in the fields here.
+                    AlarmFragment alarmFragment = (AlarmFragment) super.instantiateItem(container, position);
+                    if (position == 0) {
+                        if (alarmFragment != unDoFragment) {
+                            alarmFragment.setPresenter(new AlarmPresenter(alarmFragment));
+                            unDoFragment = alarmFragment;
+                        }
+                    } else if (alarmFragment != historyFragment) {
                         alarmFragment.setPresenter(new AlarmPresenter(alarmFragment));
                         historyFragment = alarmFragment;
                     }
