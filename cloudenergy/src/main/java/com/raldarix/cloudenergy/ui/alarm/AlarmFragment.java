@@ -111,7 +111,8 @@ public class AlarmFragment extends AppBaseFragment implements AlarmContract.View
     @Override
     public void onStart() {
         super.onStart();
-        // Loads on every start, using whatever page value is current.
+        // Loads on every start, reloading the list from page 1.
+        page = 1;
         getData();
     }
 
@@ -165,10 +166,10 @@ public class AlarmFragment extends AppBaseFragment implements AlarmContract.View
 
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                // Triggers only when the last visible item is exactly three rows before the end.
-                // For example, with 10 items, first 2 and 5 visible: 2+5 = 10-3. isLoading stays
+                // Triggers once the last visible item is within three rows of the end.
+                // For example, with 10 items, first 2 and 5 visible: 2+5 >= 10-3. isLoading stays
                 // set until showAlarmList runs, which blocks repeat requests.
-                if ((firstVisibleItem + visibleItemCount == totalItemCount - 3) && !isLoading && haveMoreData) {
+                if (totalItemCount > 0 && (firstVisibleItem + visibleItemCount >= totalItemCount - 3) && !isLoading && haveMoreData) {
                     getLastPageData();
                     isLoading = true;
                 }
