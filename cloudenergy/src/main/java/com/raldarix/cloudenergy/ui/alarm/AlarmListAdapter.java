@@ -48,8 +48,8 @@ public class AlarmListAdapter extends BaseListAdapter {
 
             final ViewHolder finalHolder = holder;
             // The listener is attached once per inflated view and toggles only that view's rule
-            // panel. The expanded state belongs to the row view, not to the alarm item, so a
-            // recycled row keeps its panel state.
+            // panel. The expanded state belongs to the row view and is reset to collapsed each
+            // time the row is bound to an item.
             holder.tvArrow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -81,6 +81,9 @@ public class AlarmListAdapter extends BaseListAdapter {
         holder.tvContent.setText(data.getDesc());
         holder.tvLevel.setText("异常类型:" + data.getInfoCategory());
         holder.tvRule.setText("判断标准:" + data.getRuleContent());
+        holder.tvArrow.setChecked(false);
+        holder.llRuleContainer.setVisibility(View.GONE);
+        holder.tvArrow.setText(R.string.ic_arrow_down);
         // Deal status only makes sense for history entries, so pending rows hide the state view.
         if (!isHistory) {
             holder.tvState.setVisibility(View.GONE);
