@@ -166,7 +166,6 @@ public class LoadingPresenter implements LoadingContract.Presenter {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                loadingView.finish();
                 tryNext(LoginActivity.class);
             }
 
