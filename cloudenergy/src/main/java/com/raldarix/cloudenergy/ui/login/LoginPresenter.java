@@ -38,8 +38,8 @@ public class LoginPresenter implements LoginContract.Presenter {
     private static LoginPresenter instance;
 
     /**
-     * Later calls return the same instance, now reporting to the caller's view. The lazy check is
-     * not synchronized.
+     * Later calls return the same instance, now reporting to the caller's view, until login moves
+     * on to the main screen. The lazy check is not synchronized.
      */
     public static LoginPresenter getInstance(LoginContract.View loginView) {
         if (instance == null)
@@ -209,6 +209,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                 // Navigates first, then dismisses the dialog.
                 Navigator.navigator(view.getContext(), MainActivity.class);
                 view.dismissProgressDialog();
+                instance = null;
 
             }
         });
