@@ -248,6 +248,9 @@ public class EfficiencyAnalysisFragment extends AppBaseFragment implements View.
         tvLastMonthDemand.setText("--");
         tvLastMonthSharpValleyPercent.setText("--");
         tvLastMonthFactor.setText("--");
+        tvArrowDemand.setText("");
+        tvArrowSharpValleyPercent.setText("");
+        tvArrowFactor.setText("");
     }
 
     @Subscribe
@@ -375,9 +378,9 @@ public class EfficiencyAnalysisFragment extends AppBaseFragment implements View.
                                         : 0;
 
                                 viewHolder.curMonthProgress.setFloatProgress(
-                                        curMonthPower / maxValue * 100);
+                                        maxValue > 0 ? curMonthPower / maxValue * 100 : 0);
                                 viewHolder.lastMonthProgress.setFloatProgress(
-                                        lastMonthPower / maxValue * 100);
+                                        maxValue > 0 ? lastMonthPower / maxValue * 100 : 0);
                                 // A missing value leaves the bar label blank instead of showing a
                                 // number.
                                 if (StringUtil.isNullOrEmpty(data.get(curMonth))) {
