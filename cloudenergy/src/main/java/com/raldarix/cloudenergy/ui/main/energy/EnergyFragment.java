@@ -251,6 +251,7 @@ public class EnergyFragment extends AppBaseFragment implements EnergyContract.Vi
                                     ToastUtil.toastShortShow(getContext(), "未查询到计量点");
                                 }
                             } else {
+                                callBack.canBeSelected(false);
                                 ToastUtil.toastShortShow(getContext(), "未查询到监测点");
                             }
                         }
