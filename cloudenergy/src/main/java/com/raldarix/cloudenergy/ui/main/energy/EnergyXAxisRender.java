@@ -50,7 +50,7 @@ public class EnergyXAxisRender extends XAxisRenderer {
             if (month < 3) {
                 super.computeAxisValues(min, max);
             } else {
-                if (month >= 3 && month < 8) {
+                if (month >= 3 && month <= 8) {
                     // One entry per month boundary, plus one for max when the range does not end
                     // on a first day. For example, month 4 with an end not on day 01 gives 5
                     // entries.
@@ -93,7 +93,7 @@ public class EnergyXAxisRender extends XAxisRenderer {
                         flag = false;
                     }
                     int tempIndex = (int) min + 1; //开始点
-                    for (int i = 0; tempIndex <= max && i < MAX_XAXIS_ENTRY_COUNT; tempIndex++) {
+                    for (int i = 1; tempIndex <= max && i < MAX_XAXIS_ENTRY_COUNT; tempIndex++) {
                         String date = values[tempIndex];
                         if (date.endsWith("01")) {
                             if (flag) {
