@@ -1,5 +1,6 @@
 package com.raldarix.cloudenergy.ui.main.overview;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -359,7 +360,11 @@ public class OverviewFragment extends AppBaseFragment implements OverviewContrac
                     public void onClick(DialogInterface dialog, int which) {
                         Uri uri = Uri.parse("market://details?id=com.mm.android.lc");
                         Intent it = new Intent(Intent.ACTION_VIEW, uri);
-                        startActivity(it);
+                        try {
+                            startActivity(it);
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
                     }
                 }).show();
             }
