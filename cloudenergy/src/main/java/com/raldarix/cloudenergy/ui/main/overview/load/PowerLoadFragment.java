@@ -45,6 +45,7 @@ public class PowerLoadFragment extends AppBaseFragment implements PowerLoadContr
      * Each fragment gets its own presenter bound to it. setPresenter can replace it.
      */
     private PowerLoadContract.Presenter presenter = PowerLoadPresenter.getInstance(this);
+    private ViewPager.OnPageChangeListener pageChangeListener;
     public PowerLoadFragment() {
         super(R.layout.fragment_home_load);
     }
@@ -112,7 +113,10 @@ public class PowerLoadFragment extends AppBaseFragment implements PowerLoadContr
             // deviceList.
             viewPager.setAdapter(new ViewPagerAdapter(deviceList));
             // 选中改变事件
-            viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (pageChangeListener != null) {
+                viewPager.removeOnPageChangeListener(pageChangeListener);
+            }
+            pageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -128,7 +132,8 @@ public class PowerLoadFragment extends AppBaseFragment implements PowerLoadContr
                 public void onPageScrollStateChanged(int state) {
 
                 }
-            });
+            };
+            viewPager.addOnPageChangeListener(pageChangeListener);
 
             // 建立联系
             tabLayout.setupWithViewPager(viewPager);
