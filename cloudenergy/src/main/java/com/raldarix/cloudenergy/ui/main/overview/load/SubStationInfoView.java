@@ -45,6 +45,7 @@ public class SubStationInfoView extends LinearLayout implements View.OnClickList
      */
     private List<Map> deviceList =new ArrayList<>();
     private Map<String,List<Map>> deviceMap=new HashMap<>();
+    private ViewPager.OnPageChangeListener pageChangeListener;
     /**
      * 0 marks a transformer and 1 a generator. instantiateItem picks the page view by this value.
      */
@@ -206,7 +207,10 @@ public class SubStationInfoView extends LinearLayout implements View.OnClickList
                     ivNext.setVisibility(INVISIBLE);
                 }
                 // 选中改变事件
-                viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                if (pageChangeListener != null) {
+                    viewPager.removeOnPageChangeListener(pageChangeListener);
+                }
+                pageChangeListener = new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -232,7 +236,8 @@ public class SubStationInfoView extends LinearLayout implements View.OnClickList
                     public void onPageScrollStateChanged(int state) {
 
                     }
-                });
+                };
+                viewPager.addOnPageChangeListener(pageChangeListener);
                 // Selecting the page already shown fires no onPageSelected, so the arrow state set
                 // above stays.
                 viewPager.setCurrentItem(0);
