@@ -82,6 +82,7 @@ public class RunningContainerFragment extends AppBaseFragment implements View.On
 
     private DevicePickerDialog devicePickerDialog;
     private DatePicker datePicker;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public RunningContainerFragment() {
         super(R.layout.fragment_running_container);
@@ -178,7 +179,10 @@ public class RunningContainerFragment extends AppBaseFragment implements View.On
         // Swiping is turned back on with every load. onLineChartScaleEvent turns it off while a
         // chart is zoomed.
         viewPager.setNoScroll(false);
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             public void onPageScrolled(int i, float v, int i1) {
             }
 
@@ -188,7 +192,8 @@ public class RunningContainerFragment extends AppBaseFragment implements View.On
 
             public void onPageScrollStateChanged(final int i) {
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     @Override
@@ -392,6 +397,7 @@ public class RunningContainerFragment extends AppBaseFragment implements View.On
                                     }
                                 }
                             } else {
+                                callBack.canBeSelected(false);
                                 ToastUtil.toastShortShow(getContext(), "未查询到数据");
                             }
                         }
@@ -457,6 +463,11 @@ public class RunningContainerFragment extends AppBaseFragment implements View.On
             Fragment fragment = getItem(position);
             fm.beginTransaction().add(container.getId(), fragment).commitAllowingStateLoss();
             return fragment;
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            fm.beginTransaction().remove((Fragment) object).commitAllowingStateLoss();
         }
 
         @Override
