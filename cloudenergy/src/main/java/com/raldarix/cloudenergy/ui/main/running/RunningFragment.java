@@ -119,10 +119,10 @@ public class RunningFragment extends AppBaseFragment implements
                     // Data sets are found by label, ignoring case, so each data set label must
                     // equal the item name stored on the legend's tag.
                     ILineDataSet lineDataSet = lineData.getDataSetByLabel(item.getName(), true);
-                    lineDataSet.setVisible(true);
+                    if (lineDataSet != null) lineDataSet.setVisible(true);
                 } else {
                     ILineDataSet lineDataSet = lineData.getDataSetByLabel(item.getName(), true);
-                    lineDataSet.setVisible(false);
+                    if (lineDataSet != null) lineDataSet.setVisible(false);
                 }
                 // Both notifications are needed so the chart recomputes axis ranges without the
                 // hidden series before redrawing.
@@ -300,7 +300,7 @@ public class RunningFragment extends AppBaseFragment implements
                 rgLineGroup.check(id[0]);
                 rgLineGroup.setOnCheckedChangeListener(getOnCheckedChangeListener());
 
-                for (int i = 0; i < lineItem.size(); i += 2) {
+                for (int i = 0; i + 1 < lineItem.size(); i += 2) {
                     //记录信号和信号数据之间的映射关系
                     MetricTabModel.MetricItem item = metricConfig.getLineData().get(i / 2);
                     signalLineMetricItem.put(item.getSignal(), item);
@@ -343,6 +343,7 @@ public class RunningFragment extends AppBaseFragment implements
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 getData();
                 llLegend.removeAllViews();
+                legendViewList.clear();
                 int index = 0;
                 // Line items are split into two halves by group: rbtn1 shows the first half, rbtn2
                 // the second. With 6 items, rbtn1 covers 0..2 and rbtn2 covers 3..5; with an odd
@@ -415,6 +416,7 @@ public class RunningFragment extends AppBaseFragment implements
         // initView adds legends and radio buttons again, so the old views are removed first to
         // avoid duplicates.
         llLegend.removeAllViews();
+        legendViewList.clear();
         rgLineGroup.removeAllViews();
         addItemDecoration = false;
         this.initView();
@@ -499,7 +501,7 @@ public class RunningFragment extends AppBaseFragment implements
                 int result = 1;
                 if (StringUtil.isNullOrEmpty(o1.get("value"))) {
                     result = -1;
-                } else if (!o1.get("value").equals(o2.get("value")) && ((!StringUtil.isNullOrEmpty(o2.get("value").toString())) || (StringUtil.isNullOrEmpty(o1.get("value").toString())))) {
+                } else if (!o1.get("value").equals(o2.get("value")) && ((!StringUtil.isNullOrEmpty(o2.get("value"))) || (StringUtil.isNullOrEmpty(o1.get("value").toString())))) {
                     try {
                         Double a = Double.parseDouble(o1.get("value").toString());
                         Double b = Double.parseDouble(o2.get("value").toString());
@@ -864,7 +866,7 @@ public class RunningFragment extends AppBaseFragment implements
                 //处理 value 超出范围的情况
                 int index = (int) value;
                 // An index outside the list gives an empty label instead of throwing.
-                return datas != null && datas.size() > index && index > 0 ? (String) datas.get(index).get("time") : "";
+                return datas != null && datas.size() > index && index >= 0 ? (String) datas.get(index).get("time") : "";
             }
 
             @Override
