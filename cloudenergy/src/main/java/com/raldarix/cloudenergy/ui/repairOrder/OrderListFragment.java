@@ -130,6 +130,7 @@ public class OrderListFragment extends AppBaseFragment implements View.OnClickLi
         }
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter(getAdapter(repairOrderList));
         recyclerView.setEmptyView(emptyView);
         if (isHistory) {
             tvSubmit.setVisibility(View.GONE);
@@ -188,11 +189,11 @@ public class OrderListFragment extends AppBaseFragment implements View.OnClickLi
         if (isHistory) {
             String dateText = tvSelectDate.getText().toString();
             // Each half is a day in yyyy-MM-dd form. For a text "a~b", the query runs from "a
-            // 00:00" to "b 23:59", so both end days are included in full.
+            // 00:00" to "b 23:59:59.999", so both end days are included in full.
             String dates[] = dateText.split("~");
             String sdate = dates[0] + " 00:00";
-            String edate = dates[1] + " 23:59";
-            observable = Api.getInstance().getHistoryListByPowerClientId(powerClientId, page, PAGE_SIZE, DateUtil.stringToLong(sdate, "yyyy-MM-dd HH:mm"), DateUtil.stringToLong(edate, "yyyy-MM-dd HH:mm"));
+            String edate = dates[1] + " 23:59:59.999";
+            observable = Api.getInstance().getHistoryListByPowerClientId(powerClientId, page, PAGE_SIZE, DateUtil.stringToLong(sdate, "yyyy-MM-dd HH:mm"), DateUtil.stringToLong(edate, "yyyy-MM-dd HH:mm:ss.SSS"));
         } else {
             observable = Api.getInstance().getTodoListByPowerClientId(powerClientId, page, PAGE_SIZE);
         }
@@ -200,7 +201,7 @@ public class OrderListFragment extends AppBaseFragment implements View.OnClickLi
             @Override
             public void onNext(List<RepairOrder> repairOrders) {
                 // Page 1 builds a fresh adapter over the cleared list. Later pages only notify the
-                // adapter already set, which exists because page 1 ran first.
+                // adapter already set, which exists because initView set one.
                 if (page == 1) {
                     repairOrderList.clear();
                     repairOrderList.addAll(repairOrders);
@@ -222,6 +223,7 @@ public class OrderListFragment extends AppBaseFragment implements View.OnClickLi
                     if (page == 1) {
                         twinklingRefreshLayout.finishRefreshing();
                     } else {
+                        page--;
                         twinklingRefreshLayout.finishLoadmore();
                     }
                 } catch (Exception e1) {
