@@ -89,6 +89,18 @@ public class AddOrderActivity extends AppBaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState, persistentState);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("urgencyLevel", urgencyLevel);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        urgencyLevel = savedInstanceState.getString("urgencyLevel", "");
+    }
+
     /**
      * Throws on the first empty field, so the check order decides which message the user sees:
      * device, voltage level, urgency, then description.
