@@ -18,10 +18,12 @@ public class PowerInfoActivity extends AppBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, PowerInfoFragment.getInstance(), PowerInfoFragment.class.getName())
-                .add(R.id.containerPrice, PowerPriceSettingFragment.getInstance(), PowerPriceSettingFragment.class.getName())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, PowerInfoFragment.getInstance(), PowerInfoFragment.class.getName())
+                    .add(R.id.containerPrice, PowerPriceSettingFragment.getInstance(), PowerPriceSettingFragment.class.getName())
+                    .commit();
+        }
     }
 
     @Override
