@@ -22,7 +22,9 @@ public class PowerPriceSettingActivity extends AppBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportFragmentManager().beginTransaction().add(R.id.container, PowerPriceSettingFragment.getInstance(false), PowerPriceSettingFragment.class.getName()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, PowerPriceSettingFragment.getInstance(false), PowerPriceSettingFragment.class.getName()).commit();
+        }
     }
 
     @Override
