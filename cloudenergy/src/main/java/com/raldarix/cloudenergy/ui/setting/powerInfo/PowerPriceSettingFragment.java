@@ -32,6 +32,9 @@ import com.raldarix.cloudenergy.widgets.BottomPopupWindow;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -154,6 +157,8 @@ public class PowerPriceSettingFragment extends AppBaseFragment {
      */
     private boolean isDown = false;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     public PowerPriceSettingFragment() {
         super(R.layout.fragment_power_price_setting);
     }
@@ -186,6 +191,21 @@ public class PowerPriceSettingFragment extends AppBaseFragment {
         initView();
         getData();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
+    private <T> Observable<T> bindLife(Observable<T> observable) {
+        return observable.doOnSubscribe(new Consumer<Disposable>() {
+            @Override
+            public void accept(Disposable d) {
+                disposables.add(d);
+            }
+        });
     }
 
     private void initView() {
@@ -224,7 +244,7 @@ public class PowerPriceSettingFragment extends AppBaseFragment {
 
     private void getPowerPrice() {
         Observable<List<PowerPrice>> observable = Api.getInstance().queryElectricityPowerPriceByPowerClientId(getNowPowerClient().getPowerClientId());
-        observable.subscribe(new DefaultSubscriber<List<PowerPrice>>() {
+        bindLife(observable).subscribe(new DefaultSubscriber<List<PowerPrice>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -265,7 +285,7 @@ public class PowerPriceSettingFragment extends AppBaseFragment {
 
     private void getMeasurementPointList() {
         Observable<List<MeasurementPoint>> observable = Api.getInstance().queryMeasurementPointByPowerClientId(getNowPowerClient().getPowerClientId());
-        observable.subscribe(new DefaultSubscriber<List<MeasurementPoint>>() {
+        bindLife(observable).subscribe(new DefaultSubscriber<List<MeasurementPoint>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -311,7 +331,7 @@ public class PowerPriceSettingFragment extends AppBaseFragment {
 
     private void getDemandApplyList() {
         Observable<List<DemandApply>> observable = Api.getInstance().queryDemandApplyByPowerClientId(getNowPowerClient().getPowerClientId());
-        observable.subscribe(new DefaultSubscriber<List<DemandApply>>() {
+        bindLife(observable).subscribe(new DefaultSubscriber<List<DemandApply>>() {
             @Override
             public void onNext(List<DemandApply> demandApplies) {
                 // The list and the label are replaced only for a non-empty response. An empty or
@@ -559,7 +579,7 @@ public class PowerPriceSettingFragment extends AppBaseFragment {
             final MeasurementPoint localMP = (MeasurementPoint) measurementPoint.clone();
             if(curMeasurementPoint!=null && localMP.getStartDate().equals(getNextMonth())){// 修改计量策略
                 Observable<BaseResponse<String>> observable = Api.getInstance().updateMeasurementPoint(localMP);
-                observable.subscribe(new DefaultSubscriber<BaseResponse<String>>(){
+                bindLife(observable).subscribe(new DefaultSubscriber<BaseResponse<String>>(){
 
                     @Override
                     public void onError(Throwable e) {
@@ -593,7 +613,7 @@ public class PowerPriceSettingFragment extends AppBaseFragment {
     private void addMeasurePoint(MeasurementPoint measurementPoint) {
         measurementPoint.setStartDate(getNextMonth());
         Observable<BaseResponse<String>> observable = Api.getInstance().createPowerClientMeasurementPolicy(measurementPoint);
-        observable.subscribe(new DefaultSubscriber<BaseResponse<String>>() {
+        bindLife(observable).subscribe(new DefaultSubscriber<BaseResponse<String>>() {
             @Override
             public void onNext(BaseResponse<String> s) {
                 if (s.getCode() == null) {
@@ -621,7 +641,7 @@ public class PowerPriceSettingFragment extends AppBaseFragment {
             // date of the first of next month.
             if(curPowerPrice!=null && localPP.getStartDate().equals(getNextMonth())){// 修改电价信息
                 Observable<BaseResponse<String>> observable = Api.getInstance().updateElectricityPowerPrice(localPP);
-                observable.subscribe(new DefaultSubscriber<BaseResponse<String>>(){
+                bindLife(observable).subscribe(new DefaultSubscriber<BaseResponse<String>>(){
 
                     @Override
                     public void onNext(BaseResponse<String> s) {
@@ -651,7 +671,7 @@ public class PowerPriceSettingFragment extends AppBaseFragment {
     private void addPowerPrice(PowerPrice powerPrice) {
         powerPrice.setStartDate(getNextMonth());
         Observable<BaseResponse<String>> observable = Api.getInstance().createElectricityPowerPrice(getNowPowerClient().getPowerClientId(),powerPrice);
-        observable.subscribe(new DefaultSubscriber<BaseResponse<String>>() {
+        bindLife(observable).subscribe(new DefaultSubscriber<BaseResponse<String>>() {
             @Override
             public void onNext(BaseResponse<String> s) {
                 if (s.getCode() == null) {
@@ -677,7 +697,7 @@ public class PowerPriceSettingFragment extends AppBaseFragment {
             // This is the same update-or-create rule for demand declarations.
             if(curDemandApply!=null && localDA.getStartDate().equals(getNextMonth())){// 修改需量申报
                 Observable<BaseResponse<String>> observable = Api.getInstance().updateDemandApply(localDA);
-                observable.subscribe(new DefaultSubscriber<BaseResponse<String>>(){
+                bindLife(observable).subscribe(new DefaultSubscriber<BaseResponse<String>>(){
 
                     @Override
                     public void onError(Throwable e) {
@@ -709,7 +729,7 @@ public class PowerPriceSettingFragment extends AppBaseFragment {
         // The monitoring point id is filled from the power client id before creating.
         demandApply.setMonitoringPointId(getNowPowerClient().getPowerClientId());
         Observable<BaseResponse<String>> observable = Api.getInstance().createPowerClientDemandApply(demandApply);
-        observable.subscribe(new DefaultSubscriber<BaseResponse<String>>() {
+        bindLife(observable).subscribe(new DefaultSubscriber<BaseResponse<String>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
