@@ -41,6 +41,7 @@ public class SingleLineEditorActivity extends AppBaseActivity {
     private String title;
     private String label;
     private String defaultValue;
+    private boolean valueShown;
 
 
     public SingleLineEditorActivity() {
@@ -49,8 +50,8 @@ public class SingleLineEditorActivity extends AppBaseActivity {
     }
 
     /**
-     * Runs on every start, so extras, filters and text are applied again each time and the field
-     * resets to KEY_VALUE.
+     * Runs on every start, so extras and filters are applied again each time; the field is set to
+     * KEY_VALUE only on the first start.
      */
     @Override
     protected void onStart() {
@@ -106,10 +107,13 @@ public class SingleLineEditorActivity extends AppBaseActivity {
                 editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(length)});
             }
         }
-        editText.setText(defaultValue);
-        // Puts the cursor at the end of the preset text.
-        if (defaultValue != null) {
-            editText.setSelection(editText.length());
+        if (!valueShown) {
+            editText.setText(defaultValue);
+            // Puts the cursor at the end of the preset text.
+            if (defaultValue != null) {
+                editText.setSelection(editText.length());
+            }
+            valueShown = true;
         }
     }
 
