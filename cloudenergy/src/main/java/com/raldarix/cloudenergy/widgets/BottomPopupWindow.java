@@ -119,6 +119,8 @@ public class BottomPopupWindow {
                 if (values[position].equals(curSelectedCode)) {
                     curCheckTextView = holder.tvText;
                     holder.tvText.setChecked(true);
+                } else {
+                    holder.tvText.setChecked(false);
                 }
             }
 
