@@ -66,13 +66,19 @@ public class AlarmInfoActivity extends AppBaseFragmentActivity {
      */
     private void initFragmentList() {
         listFragment=new ArrayList<>();
-        untreatedWarningFragment = new AlarmTodoFragment();
-        historicWarningFragment = new AlarmHistoryFragment();
-        Bundle bundle=new Bundle();
-        // Only the to-do fragment receives "type"; the history fragment is created with no
-        // arguments. The int is boxed to an Integer when stored.
-        bundle.putSerializable("type", type);
-        untreatedWarningFragment.setArguments(bundle);
+        untreatedWarningFragment = (AlarmTodoFragment) getSupportFragmentManager().findFragmentByTag(AlarmTodoFragment.class.getName());
+        historicWarningFragment = (AlarmHistoryFragment) getSupportFragmentManager().findFragmentByTag(AlarmHistoryFragment.class.getName());
+        if (untreatedWarningFragment == null) {
+            untreatedWarningFragment = new AlarmTodoFragment();
+            Bundle bundle=new Bundle();
+            // Only the to-do fragment receives "type"; the history fragment is created with no
+            // arguments. The int is boxed to an Integer when stored.
+            bundle.putSerializable("type", type);
+            untreatedWarningFragment.setArguments(bundle);
+        }
+        if (historicWarningFragment == null) {
+            historicWarningFragment = new AlarmHistoryFragment();
+        }
         listFragment.add(untreatedWarningFragment);
         listFragment.add(historicWarningFragment);
 
@@ -119,17 +125,26 @@ public class AlarmInfoActivity extends AppBaseFragmentActivity {
      * 切换碎片
      */
     private  void switchFragment(Fragment fragment) {
-        // On the first call there is nothing to hide, so the fragment is only added. Re-selecting
-        // the current fragment leaves the transaction empty.
+        // On the first call the fragment is added, or shown if it was restored, and any other
+        // restored fragment is hidden. Re-selecting the current fragment leaves the transaction empty.
         if (tempFragment == null) {
-            ft.add(R.id.warninginfo_activity_container,fragment);
+            if (!fragment.isAdded()) {
+                ft.add(R.id.warninginfo_activity_container,fragment,fragment.getClass().getName());
+            } else {
+                ft.show(fragment);
+            }
+            for (Fragment other : listFragment) {
+                if (other != fragment && other.isAdded()) {
+                    ft.hide(other);
+                }
+            }
             tempFragment = fragment;
         }
         else if (fragment != tempFragment) {
             // Fragments are hidden instead of replaced, so each keeps its state. A fragment is
             // added only the first time it is shown; after that it is only shown again.
             if(!fragment.isAdded()){
-                ft.hide(tempFragment).add(R.id.warninginfo_activity_container,fragment);
+                ft.hide(tempFragment).add(R.id.warninginfo_activity_container,fragment,fragment.getClass().getName());
             }else{
                 ft.hide(tempFragment).show(fragment);
             }
