@@ -173,9 +173,11 @@ public class DataConfirmActivity extends AppBaseActivity implements View.OnClick
                 Map map = baseResponse.getData();
                 //兼容接口返回空数据的问题
                 if (map == null|| map.size()<=0){
-                    tvToast.setText("数据正常,请保存!");
+                    if (flag == 0) {
+                        tvToast.setText("数据正常,请保存!");
+                        tvToast.setTextColor(getResources().getColor(R.color.primary_color));
+                    }
                     tvToast.setVisibility(View.VISIBLE);
-                    tvToast.setTextColor(getResources().getColor(R.color.primary_color));
                 }else {
                     for (int i = 0; i < transformers.size(); i++) {
                         // Matches the response to a transformer by dropping the eight-character
