@@ -453,6 +453,7 @@ public class DistributeMapActivity extends AppBaseActivity implements BaiduMap.O
             BaiduMapNavigation.openBaiduMapNavi(para, this);
         } catch (BaiduMapAppNotSupportNaviException e) {
             e.printStackTrace();
+            showDialog();
         }
     }
 
@@ -506,10 +507,13 @@ public class DistributeMapActivity extends AppBaseActivity implements BaiduMap.O
                     } else {
                         flag1.setImageResource(R.drawable.elecfree);
                     }
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("data", electricianService.getEmployeeId());
                     OverlayOptions options1 = new MarkerOptions()
                             .position(llC)
                             .icon(BitmapDescriptorFactory.fromView(view1))
-                            .zIndex(5);
+                            .zIndex(5)
+                            .extraInfo(bundle);
                     mBaiduMap.addOverlay(options1);
                 }
 
@@ -687,9 +691,9 @@ public class DistributeMapActivity extends AppBaseActivity implements BaiduMap.O
                                 for (int i = 0; i < telBooks.size(); i++) {
                                     // Contacts of type inputter or sender are skipped. So are
                                     // contacts without an employeeId, and contacts whose
-                                    // employeeId equals the user's customerId.
+                                    // employeeId equals the user's own employeeId.
                                     if ((!telBooks.get(i).getType().equals("inputter")) && !telBooks.get(i).getType().equals("sender")) {
-                                        if (telBooks.get(i).getEmployeeId() != null && !telBooks.get(i).getEmployeeId().equals(customerId)) {
+                                        if (telBooks.get(i).getEmployeeId() != null && !telBooks.get(i).getEmployeeId().equals(employeeId)) {
                                             ElectricianService electricianService = new ElectricianService();
                                             electricianService.setName(telBooks.get(i).getName());
                                             electricianService.setEmployeeId(telBooks.get(i).getEmployeeId());
@@ -738,8 +742,8 @@ public class DistributeMapActivity extends AppBaseActivity implements BaiduMap.O
 
     /**
      * Stores the electrician, then asks for service statistics by electricianId.
-     * electricianSubscriber turns them into the panel. Errors are ignored, so the panel keeps its
-     * previous values.
+     * electricianSubscriber turns them into the panel. An error hides the panel, so it does not
+     * show the previous values.
      */
     public void getElecServiceInfo(Electrician electrician) {
         new ElectricianHttp().getElectricianInfoByEmployeeId(electrician.getEmployeeId(), new DefaultSubscriber<BaseResponse<Electrician>>() {
@@ -750,7 +754,7 @@ public class DistributeMapActivity extends AppBaseActivity implements BaiduMap.O
 
             @Override
             public void onError(Throwable e) {
-
+                llElecticianInfo.setVisibility(View.GONE);
             }
 
             @Override
@@ -1003,9 +1007,15 @@ public class DistributeMapActivity extends AppBaseActivity implements BaiduMap.O
     protected void onDestroy() {
         // 退出时销毁定位
         try {
-            mSearch.destroy();
-            mLocClient.stop();
-            mBaiduMap.setMyLocationEnabled(false);
+            if (mSearch != null) {
+                mSearch.destroy();
+            }
+            if (mLocClient != null) {
+                mLocClient.stop();
+            }
+            if (mBaiduMap != null) {
+                mBaiduMap.setMyLocationEnabled(false);
+            }
             mMapView.onDestroy();
             // Nulling the view makes any location callback that arrives after destruction return
             // early.
@@ -1018,6 +1028,9 @@ public class DistributeMapActivity extends AppBaseActivity implements BaiduMap.O
 
     @Override
     public boolean onMarkerClick(Marker marker) {
+        if (marker.getExtraInfo() == null) {
+            return false;
+        }
         String employeeId = marker.getExtraInfo().getString("data");
         this.marker = marker;
         double _latitude = marker.getPosition().latitude;
