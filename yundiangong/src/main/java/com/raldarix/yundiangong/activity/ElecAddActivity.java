@@ -3,6 +3,7 @@ package com.raldarix.yundiangong.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -198,7 +199,7 @@ public class ElecAddActivity extends AppBaseActivity {
 
     /**
      * Shows a call dialog for the row stored in pos. Confirming places the call directly with
-     * ACTION_CALL, which needs the CALL_PHONE permission.
+     * ACTION_CALL when the CALL_PHONE permission is granted, otherwise it opens the dialer.
      */
     public void gotoPhone() {
         dialog = new TelDialog(this, R.style.CustomDialog, currentList.get(pos).getCellphone(), "", "",
@@ -212,7 +213,11 @@ public class ElecAddActivity extends AppBaseActivity {
                     @Override
                     public void onClick() {
                         Intent intent = new Intent();
-                        intent.setAction(Intent.ACTION_CALL);
+                        if (activity.checkCallingOrSelfPermission(android.Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+                            intent.setAction(Intent.ACTION_CALL);
+                        } else {
+                            intent.setAction(Intent.ACTION_DIAL);
+                        }
                         intent.setData(Uri.parse("tel:" + currentList.get(pos).getCellphone()));
                         startActivity(intent);
                         dialog.dismiss();
@@ -324,6 +329,11 @@ public class ElecAddActivity extends AppBaseActivity {
                                 mapHttp.getUserLocationByUserId(userIdBuffer.toString(), new ProgressSubscriber<>(locationSubscriber, activity));
                             }
                         }
+                        if (listRemainder.isEmpty()) {
+                            currentList.clear();
+                            currentMap.clear();
+                            adapter.notifyDataSetChanged();
+                        }
                     } else {
                         currentList.clear();
                         currentMap.clear();
@@ -388,6 +398,7 @@ public class ElecAddActivity extends AppBaseActivity {
                         // Carries each search row's tick state over from map by matching
                         // employeeId. This lets selections made before the search stay visible.
                         for (int i = 0; i < listRemainder.size(); i++) {
+                            currentMap.put(i, false);
                             for (int j = 0; j < list.size(); j++) {
                                 if (listRemainder.get(i).getEmployeeId().equals(list.get(j).getEmployeeId())) {
                                     currentMap.put(i, map.get(j));
