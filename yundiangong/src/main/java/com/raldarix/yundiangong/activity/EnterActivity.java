@@ -482,9 +482,9 @@ public class EnterActivity extends AppBaseActivity {
                                             e.printStackTrace();
                                         }
                                         Photo photo=new Photo(path);
-                                        list.add(photo);
                                         Message msg=new Message();
                                         msg.what=0;
+                                        msg.obj=photo;
                                         handler.sendMessage(msg);
                                     }
                                 }
@@ -528,9 +528,9 @@ public class EnterActivity extends AppBaseActivity {
                                             e.printStackTrace();
                                         }
                                         Photo photo=new Photo(path);
-                                        list.add(photo);
                                         Message msg=new Message();
                                         msg.what=0;
+                                        msg.obj=photo;
                                         handler.sendMessage(msg);
                                     }
                                 }
@@ -566,6 +566,7 @@ public class EnterActivity extends AppBaseActivity {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 0:
+                    list.add((Photo) msg.obj);
                     adapter.notifyDataSetChanged();
                     returnSize++;
                     if(returnSize==pathSize){
@@ -603,7 +604,7 @@ public class EnterActivity extends AppBaseActivity {
                 returnSize=0;
                 ToastUtil.toastShortShow(EnterActivity.this,"结果录入失败");
                 for (int i = 0; i < list.size(); i++) {
-                    if(list.get(i).getPath().contains("_temp")){
+                    if(isSaved==0&&list.get(i).getPath().contains("_temp")){
                         DisplayUtil.deletePhoto(list.get(i).getPath());
                     }
                 }
@@ -809,13 +810,16 @@ public class EnterActivity extends AppBaseActivity {
                             public void onSuccess(PutObjectRequest putObjectRequest, PutObjectResult putObjectResult) {
                                 Log.d("aaa", GsonUtil.GsonString(putObjectRequest));
                                 url = "http://img.photo-store.example/" + md5;
-                                pathBuffer.append("http://img.photo-store.example/" + md5).append(",");
-                                // Each successful upload appends its URL plus a trailing comma.
-                                // split(",") drops trailing empty strings, so the length counts
-                                // finished uploads. For example, "u1,u2,u3," gives 3. Only the
-                                // callback that completes the set goes on to submit, whatever
-                                // order the uploads finish in.
-                                String[] str = pathBuffer.toString().split(",");
+                                String[] str;
+                                synchronized (pathBuffer) {
+                                    pathBuffer.append("http://img.photo-store.example/" + md5).append(",");
+                                    // Each successful upload appends its URL plus a trailing comma.
+                                    // split(",") drops trailing empty strings, so the length counts
+                                    // finished uploads. For example, "u1,u2,u3," gives 3. Only the
+                                    // callback that completes the set goes on to submit, whatever
+                                    // order the uploads finish in.
+                                    str = pathBuffer.toString().split(",");
+                                }
                                 // Submit only once every photo has been uploaded
                                 if (str.length == list.size()) {
                                     paths = pathBuffer.toString();
