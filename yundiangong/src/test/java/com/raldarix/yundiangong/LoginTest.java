@@ -39,6 +39,19 @@ public class LoginTest extends AppTest {
     }
 
     @Test
+    public void anAccountLoggedInWithRememberUntickedIsNotRememberedOnTheNextLoginEither() {
+        LoginActivity first = open(LoginActivity.class, new Intent());
+        ((EditText) first.findViewById(R.id.login_activity_username_edittext)).setText("wanglei");
+        ((EditText) first.findViewById(R.id.login_activity_password_edittext)).setText("dg123456");
+        first.findViewById(R.id.login_activity_remember_password_fl).performClick();
+        first.findViewById(R.id.login_activity_login_button).performClick();
+        assertOpensMain(first);
+        assertOpensMain(logIn("wanglei", "dg123456"));
+        LoginActivity again = open(LoginActivity.class, new Intent());
+        assertEquals("", ((EditText) again.findViewById(R.id.login_activity_password_edittext)).getText().toString());
+    }
+
+    @Test
     public void anAdministratorLogsInWithoutTheElectricianLookup() {
         assertOpensMain(logIn("admin01", "admin123"));
         assertNull(ApplicationData.getInstance().getElectrician().getElectricianId());

@@ -61,11 +61,12 @@ class LoginActivity : AppBaseActivity(R.layout.activity_login, true), View.OnCli
      */
     private fun initRemember() {
         val remember = SPUtil.getBoolean(this, "remember")
+        rememberPwd = remember
         if (remember) {
             // 自动填充用户名和密码
             etUsername.setText(SPUtil.getString(this, "userName"))
             etPassword.setText(SPUtil.getString(this, "password"))
-            ivRememberPassword.setBackgroundResource(R.drawable.check_blue_solid)
+            ivRememberPassword.setImageResource(R.drawable.check_blue_solid)
         } else {
             ivRememberPassword.setBackgroundResource(R.drawable.shape_remember_pw)
         }
