@@ -313,13 +313,15 @@ public class OrderEnteringActivity extends AppBaseActivity implements View.OnCli
             String voltageLevel = levelEditText.getText().toString();
             String faultDesc = distributeEditText.getText().toString();
             // Only the first failing check shows a toast, in this order: voltage, urgency,
-            // description.
+            // description, client.
             if (voltageLevel.equals("")) {
                 Toast.makeText(this, "电压等级不能为空", Toast.LENGTH_SHORT).show();
             } else if (faultLevel.equals("")) {
                 Toast.makeText(this, "紧急程度不能为空", Toast.LENGTH_SHORT).show();
             } else if (faultDesc.equals("")) {
                 Toast.makeText(this, "故障描述不能为空", Toast.LENGTH_SHORT).show();
+            } else if (company == null) {
+                Toast.makeText(this, "用户信息未获取", Toast.LENGTH_SHORT).show();
             } else {
                 // A missing principal is sent as "暂无" for both name and phone instead of null.
                 addOrder(company.getPowerClientId(), principal == null ? "暂无" : principal.getName(),
