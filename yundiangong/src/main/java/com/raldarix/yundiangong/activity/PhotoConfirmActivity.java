@@ -376,88 +376,92 @@ public class PhotoConfirmActivity extends AppBaseActivity {
                             }
                         }
 
-                        for (int i = 0; i < list.size(); i++) {
-                            List<Photo> list1 = list.get(i).getPhotos();
-                            // A PhotoConfirm is added for every group, including empty ones. An
-                            // empty group gets no image set.
-                            PhotoConfirm photoConfirm = new PhotoConfirm();
+                        synchronized (photoConfirms) {
+                            for (int i = 0; i < list.size(); i++) {
+                                List<Photo> list1 = list.get(i).getPhotos();
+                                // A PhotoConfirm is added for every group, including empty ones. An
+                                // empty group gets no image set.
+                                PhotoConfirm photoConfirm = new PhotoConfirm();
 
-                            photoConfirm.setSubstationId(list.get(i).getSubstationId());
-                            photoConfirm.setSubstationName(list.get(i).getSubstationName());
+                                photoConfirm.setSubstationId(list.get(i).getSubstationId());
+                                photoConfirm.setSubstationName(list.get(i).getSubstationName());
 
-                            StringBuffer photoStr = new StringBuffer();
+                                StringBuffer photoStr = new StringBuffer();
 
-                            for (int j = 0; j < list1.size(); j++) {
-                                count++;
-                                // The extension is dropped and the rest of the path is hashed into
-                                // the object key. For example, "/d/p_1.jpg" is keyed by the MD5 of
-                                // "/d/p_1", so two paths that differ only in extension map to the
-                                // same key.
-                                String endName = list1.get(j).getPath().substring(list1.get(j).getPath().lastIndexOf(".") + 1);
-                                String fileName = list1.get(j).getPath().substring(0, list1.get(j).getPath().lastIndexOf("."));
-                                String md5Name = StringUtil.getMD5Code(fileName);
-                                // Each photo contributes its URL followed by a comma, and the
-                                // trailing comma is removed after the loop.
-                                photoStr.append("http://img.oss.sample.example/" + md5Name).append(",");
-                                PutObject putObject = new PutObject(MyApplication.oss, "sample-oss-1", md5Name, list1.get(j).getPath());
-                                putObject.setCompletedCallback(new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
-                                    @Override
-                                    public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                                        // Callbacks may arrive in any order, so only the count
-                                        // matters. The last success triggers a single
-                                        // saveProjectRecord carrying every group's image list as
-                                        // JSON.
-                                        returnCount++;
-                                        if (photoSize == returnCount) {
-                                            Log.d("ggg", gson.toJson(photoConfirms));
-                                            UserModel userModel = getNowUser();
-                                            ProjectHttp projectHttp = new ProjectHttp();
-                                            projectHttp.saveProjectRecord(gson.toJson(photoConfirms),
-                                                    2, projectRecord.getPowerClientId(), projectRecord.getPowerClientName(),
-                                                    userModel.getEmployeeId(), userModel.getEmployeeName(),
-                                                    userModel.getCustomerId(), completeSubscriber);
-                                        }
-                                    }
-
-                                    @Override
-                                    public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                                        // Any single failed upload dismisses the dialog, resets
-                                        // the counters, deletes the "_temp" files and closes the
-                                        // screen. The record is then not saved.
-                                        dialog.dismiss();
-                                        returnCount = 0;
-                                        photoSize = 0;
-                                        for (int j = 0; j < list.size(); j++) {
-                                            if (list.get(j).getPhotos() != null) {
-                                                for (int l = 0; l < list.get(j).getPhotos().size(); l++) {
-                                                    if (list.get(j).getPhotos().get(l).getPath().contains("_temp")) {
-                                                        DisplayUtil.deletePhoto(list.get(j).getPhotos().get(l).getPath());
-                                                    }
+                                for (int j = 0; j < list1.size(); j++) {
+                                    count++;
+                                    // The extension is dropped and the rest of the path is hashed into
+                                    // the object key. For example, "/d/p_1.jpg" is keyed by the MD5 of
+                                    // "/d/p_1", so two paths that differ only in extension map to the
+                                    // same key.
+                                    String endName = list1.get(j).getPath().substring(list1.get(j).getPath().lastIndexOf(".") + 1);
+                                    String fileName = list1.get(j).getPath().substring(0, list1.get(j).getPath().lastIndexOf("."));
+                                    String md5Name = StringUtil.getMD5Code(fileName);
+                                    // Each photo contributes its URL followed by a comma, and the
+                                    // trailing comma is removed after the loop.
+                                    photoStr.append("http://img.oss.sample.example/" + md5Name).append(",");
+                                    PutObject putObject = new PutObject(MyApplication.oss, "sample-oss-1", md5Name, list1.get(j).getPath());
+                                    putObject.setCompletedCallback(new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+                                        @Override
+                                        public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                                            // Callbacks may arrive in any order, so only the count
+                                            // matters. The last success triggers a single
+                                            // saveProjectRecord carrying every group's image list as
+                                            // JSON.
+                                            synchronized (photoConfirms) {
+                                                returnCount++;
+                                                if (photoSize == returnCount) {
+                                                    Log.d("ggg", gson.toJson(photoConfirms));
+                                                    UserModel userModel = getNowUser();
+                                                    ProjectHttp projectHttp = new ProjectHttp();
+                                                    projectHttp.saveProjectRecord(gson.toJson(photoConfirms),
+                                                            2, projectRecord.getPowerClientId(), projectRecord.getPowerClientName(),
+                                                            userModel.getEmployeeId(), userModel.getEmployeeName(),
+                                                            userModel.getCustomerId(), completeSubscriber);
                                                 }
                                             }
                                         }
-                                        finish();
-                                        ToastUtil.toastShortShow(PhotoConfirmActivity.this, "上传图片失败");
-                                    }
-                                });
-                                new Thread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        // Each upload is started from its own thread, and its
-                                        // result comes back through the callback set above.
-                                        putObject.asyncPutObjectFromLocalFile();
-                                    }
-                                }).start();
-                            }
 
-                            // For example, "u1,u2," becomes "u1,u2". When the group had no photos
-                            // the string is empty and no image is set.
-                            String str = photoStr.toString();
-                            if (str != null && !str.equals("")) {
-                                str = str.substring(0, str.lastIndexOf(","));
-                                photoConfirm.setImage(str);
+                                        @Override
+                                        public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                                            // Any single failed upload dismisses the dialog, resets
+                                            // the counters, deletes the "_temp" files and closes the
+                                            // screen. The record is then not saved.
+                                            dialog.dismiss();
+                                            returnCount = 0;
+                                            photoSize = 0;
+                                            for (int j = 0; j < list.size(); j++) {
+                                                if (list.get(j).getPhotos() != null) {
+                                                    for (int l = 0; l < list.get(j).getPhotos().size(); l++) {
+                                                        if (list.get(j).getPhotos().get(l).getPath().contains("_temp")) {
+                                                            DisplayUtil.deletePhoto(list.get(j).getPhotos().get(l).getPath());
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                            finish();
+                                            ToastUtil.toastShortShow(PhotoConfirmActivity.this, "上传图片失败");
+                                        }
+                                    });
+                                    new Thread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            // Each upload is started from its own thread, and its
+                                            // result comes back through the callback set above.
+                                            putObject.asyncPutObjectFromLocalFile();
+                                        }
+                                    }).start();
+                                }
+
+                                // For example, "u1,u2," becomes "u1,u2". When the group had no photos
+                                // the string is empty and no image is set.
+                                String str = photoStr.toString();
+                                if (str != null && !str.equals("")) {
+                                    str = str.substring(0, str.lastIndexOf(","));
+                                    photoConfirm.setImage(str);
+                                }
+                                photoConfirms.add(photoConfirm);
                             }
-                            photoConfirms.add(photoConfirm);
                         }
                     }
                 } else {
