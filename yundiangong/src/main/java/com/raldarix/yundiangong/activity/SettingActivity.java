@@ -1,5 +1,6 @@
 package com.raldarix.yundiangong.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -102,7 +103,11 @@ public class SettingActivity extends AppBaseActivity implements View.OnClickList
             Uri uri =Uri.parse("market://details?id="+getPackageName());
             Intent it =new Intent(Intent.ACTION_VIEW,uri);
             it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(it);
+            try {
+                startActivity(it);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         } else if (id == R.id.setting_activity_logout) {
             BaseApplication.getInstance().getActivityManager().popAllActivity();
 
