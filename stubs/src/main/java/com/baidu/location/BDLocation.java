@@ -1,11 +1,16 @@
 // Stand-in for the Baidu location SDK's BDLocation (not served): one position fix, Parcelable as the
-// SDK's is, so that it can travel in an Intent.
+// SDK's is, so that it can travel in an Intent. The stand-in's fixes are all network fixes.
 package com.baidu.location;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class BDLocation implements Parcelable {
+    /** Kinds of result that carry a usable position; the SDK reports failures under other kinds. */
+    public static final int TypeGpsLocation = 61;
+    public static final int TypeCacheLocation = 65;
+    public static final int TypeOffLineLocation = 66;
+    public static final int TypeNetWorkLocation = 161;
     private final double latitude;
     private final double longitude;
     private final float radius;
@@ -29,6 +34,10 @@ public class BDLocation implements Parcelable {
     /** Accuracy in metres. */
     public float getRadius() {
         return radius;
+    }
+
+    public int getLocType() {
+        return TypeNetWorkLocation;
     }
 
     /** The address, when the option asked for it. */

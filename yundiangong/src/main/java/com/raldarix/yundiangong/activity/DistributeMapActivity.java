@@ -1300,6 +1300,11 @@ public class DistributeMapActivity extends AppBaseActivity implements BaiduMap.O
             if (location == null || mMapView == null) {
                 return;
             }
+            // A result that carries no position is skipped as well.
+            if (location.getLocType() != BDLocation.TypeGpsLocation && location.getLocType() != BDLocation.TypeNetWorkLocation
+                    && location.getLocType() != BDLocation.TypeCacheLocation && location.getLocType() != BDLocation.TypeOffLineLocation) {
+                return;
+            }
             MyLocationData locData = new MyLocationData.Builder()
                     .accuracy(location.getRadius())
                     .direction(100)

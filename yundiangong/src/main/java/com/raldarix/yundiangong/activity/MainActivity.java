@@ -381,8 +381,11 @@ public class MainActivity extends AppBaseFragmentActivity implements View.OnClic
 
 		@Override
 		public void onReceiveLocation(BDLocation location) {
-			// A null fix is dropped without a report.
-			if (location != null) {
+			// A null fix, or a result that carries no position, is dropped without a report.
+			if (location != null && (location.getLocType() == BDLocation.TypeGpsLocation
+					|| location.getLocType() == BDLocation.TypeNetWorkLocation
+					|| location.getLocType() == BDLocation.TypeCacheLocation
+					|| location.getLocType() == BDLocation.TypeOffLineLocation)) {
 
 				// The upload's outcome is only logged; a failure is not retried.
 				new MapHttp().setUserLocation(getNowUser().getEmployeeId(),
@@ -419,7 +422,10 @@ public class MainActivity extends AppBaseFragmentActivity implements View.OnClic
 
 		@Override
 		public void onReceiveLocation(BDLocation location) {
-			if (location != null) {
+			if (location != null && (location.getLocType() == BDLocation.TypeGpsLocation
+					|| location.getLocType() == BDLocation.TypeNetWorkLocation
+					|| location.getLocType() == BDLocation.TypeCacheLocation
+					|| location.getLocType() == BDLocation.TypeOffLineLocation)) {
 				LogUtils.d(location.getLatitude()+"");
 				LogUtils.d(location.getLongitude()+"");
 				UserModel userModel = getNowUser();

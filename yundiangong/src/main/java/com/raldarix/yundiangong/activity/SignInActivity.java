@@ -63,7 +63,10 @@ public class SignInActivity extends AppBaseActivity {
         locationClient.registerLocationListener(new BDLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
-                if (location != null) {
+                if (location != null && (location.getLocType() == BDLocation.TypeGpsLocation
+                        || location.getLocType() == BDLocation.TypeNetWorkLocation
+                        || location.getLocType() == BDLocation.TypeCacheLocation
+                        || location.getLocType() == BDLocation.TypeOffLineLocation)) {
                     myLocation = location;
                     tvAddress.setText(location.getAddrStr());
                     btnSign.setEnabled(true);
