@@ -45,6 +45,7 @@ public class SplashActivity extends AppBaseActivity {
     private boolean isTimeout = false;
     private boolean isInitted = false;
     private Class nextActivity = null;
+    private boolean isNavigated = false;
 
     public SplashActivity() {
         super(R.layout.activity_splash);
@@ -152,9 +153,10 @@ public class SplashActivity extends AppBaseActivity {
     }
 
     //初始化完成且已满3秒时跳转
-    private void next() {
+    private synchronized void next() {
         // nextActivity must also be set. finish() drops the splash so Back does not return to it.
-        if (isInitted && isTimeout && nextActivity != null) {
+        if (!isNavigated && isInitted && isTimeout && nextActivity != null) {
+            isNavigated = true;
             startActivity(nextActivity);
             finish();
         }
