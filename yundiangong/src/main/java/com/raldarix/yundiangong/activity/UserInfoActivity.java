@@ -47,6 +47,7 @@ import com.lwkandroid.imagepicker.data.ImageBean;
 import com.squareup.picasso.Picasso;
 
 import java.io.BufferedOutputStream;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
@@ -392,9 +393,13 @@ public class UserInfoActivity extends AppBaseActivity {
                     // Only a lowercase "png" extension triggers this. The image is re-encoded as a
                     // JPEG and the PNG deleted, so later steps read the JPEG.
                     if (UserInfoActivity.getExtensionName(path).equals("png")) {
-                        jpgPath = path.replace("png", "jpg");
+                        jpgPath = path.substring(0, path.lastIndexOf('.')) + ".jpg";
                         convertToJpg(path, jpgPath);
-                        DisplayUtil.deletePhoto(path);
+                        if (new File(jpgPath).exists()) {
+                            DisplayUtil.deletePhoto(path);
+                        } else {
+                            jpgPath = path;
+                        }
                     }
                     try {
                         // An EXIF rotation is baked into the pixels by savePhoto, which returns
@@ -437,9 +442,13 @@ public class UserInfoActivity extends AppBaseActivity {
                     path = resultList.get(0).getImagePath();
                     jpgPath = path;
                     if (UserInfoActivity.getExtensionName(path).equals("png")) {
-                        jpgPath = path.replace("png", "jpg");
+                        jpgPath = path.substring(0, path.lastIndexOf('.')) + ".jpg";
                         convertToJpg(path, jpgPath);
-                        DisplayUtil.deletePhoto(path);
+                        if (new File(jpgPath).exists()) {
+                            DisplayUtil.deletePhoto(path);
+                        } else {
+                            jpgPath = path;
+                        }
                     }
                     try {
                         ExifInterface exifInterface = new ExifInterface(jpgPath);
@@ -493,7 +502,8 @@ public class UserInfoActivity extends AppBaseActivity {
 
     /**
      * Re-encodes the image at pngfilePath as a JPEG at quality 80 into jpgfilePath. The stream is
-     * closed by try-with-resources, which lint flags below API 19. An IOException is only printed.
+     * closed by try-with-resources, which lint flags below API 19. On an IOException the trace is
+     * printed and any partial JPEG is removed.
      */
     @SuppressLint("NewApi")
     public static void convertToJpg(String pngfilePath, String jpgfilePath) {
@@ -504,6 +514,7 @@ public class UserInfoActivity extends AppBaseActivity {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            new File(jpgfilePath).delete();
         }
     }
 }
