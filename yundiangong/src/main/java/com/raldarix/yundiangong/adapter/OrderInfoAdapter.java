@@ -96,8 +96,14 @@ public class OrderInfoAdapter extends BaseListAdapter<OrderInfoEntity> {
             } else {
                 holder.tvOrderName.setText(DateUtil.format(entity.getOrder().getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
             }
-            // Each field is written only when non-null. A null value leaves whatever text the
-            // recycled row already held.
+            // Each field is cleared first and then written only when non-null, so a null value
+            // leaves the field empty.
+            holder.tvName.setText("");
+            holder.tvAddress.setText("");
+            holder.tvDevice.setText("");
+            holder.tvTroubleInfo.setText("");
+            holder.tvGride.setText("");
+            holder.tvDegree.setText("");
             if (entity.getOrder().getPowerClientName() != null) {
                 holder.tvName.setText(entity.getOrder().getPowerClientName());
             }
@@ -114,7 +120,7 @@ public class OrderInfoAdapter extends BaseListAdapter<OrderInfoEntity> {
                 holder.tvGride.setText(entity.getOrder().getVoltageLevel());
             }
 
-            // Only these three codes get a label. Any other code leaves the degree text as it was.
+            // Only these three codes get a label. Any other code leaves the degree text empty.
             if (entity.getOrder().getFaultLevel() != null) {
                 switch (entity.getOrder().getFaultLevel()) {
                     case "0301":
@@ -150,6 +156,7 @@ public class OrderInfoAdapter extends BaseListAdapter<OrderInfoEntity> {
             /**
              * 运维电工查看已退回的工单时不显示联系人
              */
+            holder.llMember.removeAllViews();
             if (BaseApplicationData.getInstance(mContext).getCurUserModel().getPosition().equals("运维电工") && "010202".equals(distributeStatus)) {
 
             }
