@@ -248,6 +248,13 @@ public class EngineerTest extends AppTest {
         picker.findViewById(android.R.id.button1).performClick();
         assertEquals("15分", ((TextView) task.findViewById(R.id.tv_regular)).getText().toString());
 
+        // the report time picker opens on the time shown, this year included
+        TextView reportTime = task.findViewById(R.id.tv_report_time);
+        String year = reportTime.getText().toString().substring(0, 4);
+        task.findViewById(R.id.rl_report_time_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        assertEquals(year, reportTime.getText().toString().substring(0, 4));
+
         task.findViewById(R.id.btn_send_task).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_send_task).performClick();
         TestServer.idleUntil(() -> "下发任务成功".equals(ShadowToast.getTextOfLatestToast()));

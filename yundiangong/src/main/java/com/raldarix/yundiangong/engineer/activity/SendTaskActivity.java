@@ -149,7 +149,11 @@ public class SendTaskActivity extends AppBaseActivity implements View.OnClickLis
         // After rounding, the minute is 0, 15, 30 or 45, so this is always 15, 30, 45 or 60.
         minute = calendar.get(Calendar.MINUTE) + 15;
         if (minute == 60) {
-            hour += 1;
+            calendar.add(Calendar.MINUTE, 15);
+            year = calendar.get(Calendar.YEAR);
+            month = calendar.get(Calendar.MONTH) + 1;
+            day = calendar.get(Calendar.DAY_OF_MONTH);
+            hour = calendar.get(Calendar.HOUR_OF_DAY);
             showTime = year + "-" + month + "-" + day + " " + hour + ":" + "00";
         } else {
             showTime = year + "-" + month + "-" + day + " " + hour + ":" + (minute);
@@ -285,7 +289,7 @@ public class SendTaskActivity extends AppBaseActivity implements View.OnClickLis
                 if (e instanceof OpenAPIException) {
                     OpenAPIException openAPIException = (OpenAPIException) e;
                     if (!TextUtils.isEmpty(openAPIException.getMessage())) {
-                        if (openAPIException.getCode().equals("DeviceOutline")) {
+                        if ("DeviceOutline".equals(openAPIException.getCode())) {
                             showToast(openAPIException.getMessage());
                         }else{
                             showToast(openAPIException.getMessage());
@@ -327,8 +331,8 @@ public class SendTaskActivity extends AppBaseActivity implements View.OnClickLis
      */
     private void onYearMonthDayTimePicker() {
         DateTimePicker picker = new DateTimePicker(this, 3);
-        // Years outside 2017 to 2025 cannot be picked.
-        picker.setRange(2017, 2025);
+        // Years before 2017, or after the later of 2025 and next year, cannot be picked.
+        picker.setRange(2017, Math.max(2025, Calendar.getInstance().get(Calendar.YEAR) + 1));
         picker.setTextSize((int) ScreenUtils.dp2px(this, 4f));
         Calendar calendar = Calendar.getInstance();
 
@@ -357,7 +361,11 @@ public class SendTaskActivity extends AppBaseActivity implements View.OnClickLis
         minute = calendar.get(Calendar.MINUTE) + 15;
 
         if (minute == 60) {
-            hour += 1;
+            calendar.add(Calendar.MINUTE, 15);
+            year = calendar.get(Calendar.YEAR);
+            month = calendar.get(Calendar.MONTH) + 1;
+            day = calendar.get(Calendar.DAY_OF_MONTH);
+            hour = calendar.get(Calendar.HOUR_OF_DAY);
             // 60 wraps to 0 and the hour advances, matching the "00" that getReportTime shows.
             minute = 0;
         }
