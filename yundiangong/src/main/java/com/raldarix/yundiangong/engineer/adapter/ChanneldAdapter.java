@@ -158,6 +158,10 @@ public class ChanneldAdapter extends BaseListAdapter<StationNameImuModel.Channel
             viewHolder.mName4.setText("停止位");
             viewHolder.mName5.setText("校验位");
             viewHolder.mChannelValue.setText("--");
+            viewHolder.mRate.setText("--");
+            viewHolder.mData.setText("--");
+            viewHolder.mStop.setText("--");
+            viewHolder.mVerify.setText("--");
         }
         // The protocol is shown for every channel type.
         if (!TextUtils.isEmpty(item.getProtocol())) {
