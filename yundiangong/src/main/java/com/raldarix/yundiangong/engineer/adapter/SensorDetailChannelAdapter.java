@@ -155,6 +155,10 @@ public class SensorDetailChannelAdapter extends BaseListAdapter<SensorDetailMode
             viewHolder.mName5.setText("奇偶校验位");
 
             viewHolder.mChannelType.setText("--");
+            viewHolder.mRate.setText("--");
+            viewHolder.mData.setText("--");
+            viewHolder.mStop.setText("--");
+            viewHolder.mVerify.setText("--");
         }
 
         return convertView;
