@@ -54,6 +54,8 @@ public class SensorNameTelecommandAdapter extends BaseListAdapter<SensorNameValu
             }
         } else {
             viewHolder.mValue.setText("--");
+            viewHolder.mValue.setTextColor(ContextCompat.getColor(context,R.color.color_99cc00));
+            viewHolder.mValue.getPaint().setFakeBoldText(false);
         }
         // The time string is shown exactly as given. Null or empty shows "--".
         if (!TextUtils.isEmpty(item.getTime())) {
