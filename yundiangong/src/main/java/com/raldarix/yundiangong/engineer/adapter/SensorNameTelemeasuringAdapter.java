@@ -53,6 +53,8 @@ public class SensorNameTelemeasuringAdapter extends BaseListAdapter<SensorNameVa
             }
         } else {
             viewHolder.mValue.setText("--");
+            viewHolder.mValue.setTextColor(ContextCompat.getColor(context,R.color.color_99cc00));
+            viewHolder.mValue.getPaint().setFakeBoldText(false);
         }
         // Null or empty time falls back to "--", the same as the other cells.
         if (!TextUtils.isEmpty(item.getTime())) {
