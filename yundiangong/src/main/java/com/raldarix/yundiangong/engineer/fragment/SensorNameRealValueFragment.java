@@ -178,6 +178,9 @@ public class SensorNameRealValueFragment extends AppBaseFragment {
                 super.onError(throwable);
                 // Any request failure shows the empty view, whatever was displayed before.
                 mEmptyView.setVisibility(View.VISIBLE);
+                if (isRefresh) {
+                    mRecyclerView.refreshComplete();
+                }
             }
         });
     }
@@ -188,6 +191,7 @@ public class SensorNameRealValueFragment extends AppBaseFragment {
         if (sensorNameValueModel.getTelemetering() == null && sensorNameValueModel.getTelesignalling() == null) {
             mEmptyView.setVisibility(View.VISIBLE);
         } else {
+            mEmptyView.setVisibility(View.GONE);
             mListAdapter.setData(getDatas(sensorNameValueModel));
         }
     }
