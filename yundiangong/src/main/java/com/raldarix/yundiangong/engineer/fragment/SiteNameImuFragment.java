@@ -148,6 +148,9 @@ public class SiteNameImuFragment extends AppBaseFragment {
                 if (mProgressDialog!=null && mProgressDialog.isShowing()){
                     mProgressDialog.dismiss();
                 }
+                if (isRefresh) {
+                    mRecyclerView.refreshComplete();
+                }
             }
         });
     }
