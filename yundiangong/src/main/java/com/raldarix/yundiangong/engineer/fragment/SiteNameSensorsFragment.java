@@ -30,6 +30,7 @@ import com.raldarix.yundiangong.http.EnginnerAccessHttp;
 import com.raldarix.yundiangong.lib.R;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -112,6 +113,7 @@ public class SiteNameSensorsFragment extends AppBaseFragment {
             public void onRefresh() {
                 page = 1;
                 isRefresh = true;
+                isSearch = false;
                 // Pull-to-refresh always reloads page 1 without a keyword, even while text is in
                 // the search box.
                 doQuerySensorsByStationIdAndKeyWord("", 1, PAGE_SIZE);
@@ -219,6 +221,7 @@ public class SiteNameSensorsFragment extends AppBaseFragment {
                     }
                 } else {
                     if (page == 1) {
+                        mListAdapter.setData(new ArrayList<StationNameSensorModel>());
                         if (isSearch) {
                             mSerachEmptyView.setVisibility(View.VISIBLE);
                             mDataEmptyView.setVisibility(View.GONE);
@@ -238,8 +241,12 @@ public class SiteNameSensorsFragment extends AppBaseFragment {
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);
-                // On error the list, empty views and page counter are left as they were; only the
-                // refresh header is closed.
+                // On error the list and empty views are left as they were; a failed load-more
+                // closes its footer and steps the page counter back so the page is asked again.
+                if (page > 1) {
+                    mRecyclerView.loadMoreComplete();
+                    SiteNameSensorsFragment.this.page = page - 1;
+                }
                 if (isRefresh) {
                     mRecyclerView.refreshComplete();
                 }
