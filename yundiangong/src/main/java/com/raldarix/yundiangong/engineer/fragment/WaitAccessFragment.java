@@ -134,9 +134,9 @@ public class WaitAccessFragment extends AppBaseFragment {
                 isRefresh = true;
                 page = 1;
                 if (accessState == 1) {
-                    doPowerClientByAccessStage(WAIT_ACCESS, "", page, pageSize);
+                    doPowerClientByAccessStage(WAIT_ACCESS, mSearch.getText().toString(), page, pageSize);
                 } else {
-                    doPowerClientByAccessStage(HAVE_ACCESS, "", page, pageSize);
+                    doPowerClientByAccessStage(HAVE_ACCESS, mSearch.getText().toString(), page, pageSize);
                 }
             }
 
