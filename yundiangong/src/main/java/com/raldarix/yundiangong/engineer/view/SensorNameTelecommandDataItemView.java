@@ -55,6 +55,7 @@ public class SensorNameTelecommandDataItemView extends RelativeLayout{
      */
     public void setData(List<SensorNameValueModel.TelemeteringmModel> telemeasuringModels){
         if(telemeasuringModels != null && telemeasuringModels.size() > 0){
+            mTelecommandLayout.setVisibility(VISIBLE);
             mListAdapter.setList(telemeasuringModels);
         }else{
             mTelecommandLayout.setVisibility(GONE);
