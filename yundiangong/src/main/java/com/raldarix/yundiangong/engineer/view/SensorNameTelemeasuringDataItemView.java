@@ -55,6 +55,7 @@ public class SensorNameTelemeasuringDataItemView extends RelativeLayout{
      */
     public void setData(List<SensorNameValueModel.TelemeteringmModel> telemeasuringModels){
         if(telemeasuringModels != null && telemeasuringModels.size() > 0){
+            mTelemasuringLayout.setVisibility(VISIBLE);
             mListAdapter.setList(telemeasuringModels);
         }else{
             mTelemasuringLayout.setVisibility(GONE);
