@@ -19,7 +19,7 @@ import java.util.List;
  * the listener (year as is, the others with two digits).
  */
 public class DateTimePicker extends WheelPicker {
-    private int startYear = 2010, endYear = 2020;
+    private int startYear = 2010, endYear = Math.max(2020, Calendar.getInstance().get(Calendar.YEAR));
     private int year, month, day, hour, minute;
     private WheelView dayView;
     private OnYearMonthDayTimePickListener listener;
