@@ -88,6 +88,10 @@ public class AlarmTodoFragment extends Fragment {
      * visible until the new data arrives.
      */
     private boolean isRefresh;
+    /**
+     * Counts list requests. Only the response to the latest request is applied.
+     */
+    private int listRequestId;
 
     private static void refreshFragment() {
         if (allFragment != null)
@@ -480,6 +484,23 @@ public class AlarmTodoFragment extends Fragment {
             alarmLevel = "";
         }
         UserModel user = BaseApplicationData.getInstance(getContext()).getCurUserModel();
+        final int requestId = ++listRequestId;
+        SubscriberListener<BaseResponse<List<AlarmRecord>>> latestOnly = new SubscriberListener<BaseResponse<List<AlarmRecord>>>() {
+            @Override
+            public void onCompleted() {
+                if (requestId == listRequestId) getUntreatedAlarmListSubscriber.onCompleted();
+            }
+
+            @Override
+            public void onNext(BaseResponse<List<AlarmRecord>> baseResponse) {
+                if (requestId == listRequestId) getUntreatedAlarmListSubscriber.onNext(baseResponse);
+            }
+
+            @Override
+            public void onError() {
+                if (requestId == listRequestId) getUntreatedAlarmListSubscriber.onError();
+            }
+        };
         // pageIndex and pageSize here are parameters that hide the fields. The response handler
         // advances the field, not this value.
         new RepairTaskHttp().getUntreatedAlarmList(user.getCustomerId()
@@ -488,7 +509,7 @@ public class AlarmTodoFragment extends Fragment {
                 , alarmLevel
                 , pageIndex
                 , pageSize
-                , new ProgressSubscriber<>(getUntreatedAlarmListSubscriber, getActivity()).setShowProgress(showProgress));
+                , new ProgressSubscriber<>(latestOnly, getActivity()).setShowProgress(showProgress));
     }
 
     /**
