@@ -263,7 +263,9 @@ public class CompleteConfirmFragment extends Fragment {
 					datas.clear();
 				}
 
-				datas.addAll(projectRecords);
+				if (projectRecords != null) {
+					datas.addAll(projectRecords);
+				}
 				currentDatas.clear();
 				currentDatas.addAll(keyWordFilter(datas, key));
 
@@ -274,6 +276,7 @@ public class CompleteConfirmFragment extends Fragment {
 
 			@Override
 			public void onError() {
+				finishAllRefresh();
 			}
 
 			@Override
@@ -472,6 +475,8 @@ public class CompleteConfirmFragment extends Fragment {
 					// A pull-to-refresh drops the date bounds.
 					begin = null;
 					end = null;
+					isRefresh = true;
+					pageIndex = 1;
 
 				requestData(false);
 			}
