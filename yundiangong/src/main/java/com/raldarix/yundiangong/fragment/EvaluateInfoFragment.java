@@ -47,6 +47,10 @@ public class EvaluateInfoFragment extends AppBaseFragment {
 
     SubscriberListener<OrderEvaluation> subscriberOnNextListener;
 
+    public EvaluateInfoFragment() {
+        super(R.layout.fragment_evaluate_info);
+    }
+
     public EvaluateInfoFragment(RepairOrder orderEntity) {
         super(R.layout.fragment_evaluate_info);
         this.orderEntity = orderEntity;
@@ -78,6 +82,9 @@ public class EvaluateInfoFragment extends AppBaseFragment {
     }
 
     private void initData() {
+        if (orderEntity == null) {
+            return;
+        }
         OrderHttp orderHttp = new OrderHttp();
         // Completion and errors do nothing here, so on a failed request llInfo and tvNothing keep
         // the visibility set in the layout.
