@@ -248,8 +248,8 @@ public class MainFragment extends AppBaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onPause() {
+        super.onPause();
         if (monitorReceiver != null) {
             getActivity().unregisterReceiver(monitorReceiver);
         }
