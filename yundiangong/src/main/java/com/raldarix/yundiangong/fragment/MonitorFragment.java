@@ -104,6 +104,7 @@ public class MonitorFragment extends AppBaseFragment {
     private SubscriberListener<BaseResponse<Map<String, Object>>> searchMyFavorPowerClientByKeywordsSubscriber;
     private SubscriberListener addFavorPowerClientSubscriber;
     private SubscriberListener cancelFavorPowerClientSubscriber;
+    private MonitorEntity favorEntity;
 
     /**
      * Must be one of the four literals used in the item-click switch and in refreshTotalCount. Any
@@ -215,6 +216,7 @@ public class MonitorFragment extends AppBaseFragment {
         adapter.setOnCustomListener(new OnCustomListener() {
             @Override
             public void onCustomerListener(View v, int position) {
+                favorEntity = (MonitorEntity) adapter.getItem(position);
                 if (((MonitorEntity) adapter.getItem(position)).getPowerClient().isFavor()) {
                     MonitorEntity entity = ((MonitorEntity) adapter.getItem(position));
                     entity.getPowerClient().setFavor(false);
@@ -352,6 +354,11 @@ public class MonitorFragment extends AppBaseFragment {
      * listType. It also stops the pull indicators, so every fetch path ends up calling this.
      */
     private void refreshListData(ArrayList<MonitorEntity> arrayList) {
+        String type = arrayList == monitorArray ? "企业" : arrayList == myFavorArray ? "关注"
+                : arrayList == searchMonitorArray ? "企业搜索" : "关注搜索";
+        if (!type.equals(listType)) {
+            return;
+        }
         datas.clear();
         datas.addAll(arrayList);
         if (datas != null && datas.size() == 0) {
@@ -460,7 +467,10 @@ public class MonitorFragment extends AppBaseFragment {
 
             @Override
             public void onError() {
-
+                if (favorEntity != null) {
+                    favorEntity.getPowerClient().setFavor(false);
+                    adapter.notifyDataSetChanged();
+                }
             }
 
             @Override
@@ -479,7 +489,10 @@ public class MonitorFragment extends AppBaseFragment {
 
             @Override
             public void onError() {
-
+                if (favorEntity != null) {
+                    favorEntity.getPowerClient().setFavor(true);
+                    adapter.notifyDataSetChanged();
+                }
             }
 
             @Override
