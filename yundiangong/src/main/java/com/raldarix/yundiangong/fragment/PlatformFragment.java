@@ -55,7 +55,7 @@ public class PlatformFragment extends AppBaseFragment {
             platformWait = new PlatformWaitFragment();
         }
         if (!platformWait.isAdded()) {
-            getFragmentManager().beginTransaction().add(R.id.container, platformWait).commit();
+            getChildFragmentManager().beginTransaction().add(R.id.container, platformWait).commit();
             // currentFragment is set only when the add happens here. If platformWait was already
             // added, it keeps its earlier value.
             currentFragment = platformWait;
@@ -100,7 +100,7 @@ public class PlatformFragment extends AppBaseFragment {
                     if (platformWait == null) {
                         platformWait = new PlatformWaitFragment();
                     }
-                    addOrShowFragment(getFragmentManager().beginTransaction(), platformWait);
+                    addOrShowFragment(getChildFragmentManager().beginTransaction(), platformWait);
                     MobclickAgent.onEvent(getContext(), "platformTodo");
                 } else if (i == R.id.rbHistory) {
                     if (platformHistory == null) {
@@ -108,7 +108,7 @@ public class PlatformFragment extends AppBaseFragment {
                         // afterwards.
                         platformHistory = new PlatformHistoryFragment(R.layout.fragment_platform_history);
                     }
-                    addOrShowFragment(getFragmentManager().beginTransaction(), platformHistory);
+                    addOrShowFragment(getChildFragmentManager().beginTransaction(), platformHistory);
                     MobclickAgent.onEvent(getContext(), "platformHistory");
                 }
             }
