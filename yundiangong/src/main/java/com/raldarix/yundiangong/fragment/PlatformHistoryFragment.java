@@ -183,6 +183,7 @@ public class PlatformHistoryFragment extends AppBaseFragment {
         viewHolder.imgPoint.setBackgroundResource(R.drawable.arrow_down_gray);
         viewHolder.imgBegin.setBackgroundResource(R.drawable.arrow_down_gray);
         viewHolder.imgEnd.setBackgroundResource(R.drawable.arrow_down_gray);
+        viewHolder.tvPoint.setText("");
 
 
         //选择客户
@@ -320,6 +321,7 @@ public class PlatformHistoryFragment extends AppBaseFragment {
      */
     private void getElec() {
         electricians = new ArrayList<>();
+        pos = -1;
 
 
         subscriberOnNextListener = new SubscriberListener<BaseResponse<List<PowerClientModel>>>() {
