@@ -97,10 +97,14 @@ public class PlatformWaitFragment extends AppBaseFragment {
     @Override
     public void initViews() {
         list = new ArrayList<>();
+        pageIndex = 1;
+        handelPos = -1;
         initSubscribe();
         initListView();
         initAdapter();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     private void initSubscribe() {
@@ -122,6 +126,7 @@ public class PlatformWaitFragment extends AppBaseFragment {
                 if (isRefresh) {
                     isRefresh = false;
                     list.clear();
+                    handelPos = -1;
                 }
                 list.addAll(repairOrders.getDataList());
                 // Shows the server's total count, for example "共25条", not the number of rows
@@ -312,7 +317,7 @@ public class PlatformWaitFragment extends AppBaseFragment {
         public void onReceive(Context context, Intent intent) {
             String key = intent.getExtras().getString("key");
             LogUtils.d(key);
-            if (handelPos != -1) {
+            if (handelPos != -1 && platformWaitAdapter != null) {
                 // handelPos must still index the same row in list that was acted on.
                 RepairOrder o = list.get(handelPos);
                 if (!key.equals("3") && !key.equals("4") && !key.equals("5")) {
@@ -340,6 +345,7 @@ public class PlatformWaitFragment extends AppBaseFragment {
                     }
                 }
                 platformWaitAdapter.notifyDataSetChanged();
+                handelPos = -1;
             }
         }
     }
@@ -380,5 +386,6 @@ public class PlatformWaitFragment extends AppBaseFragment {
         // Registered in initViews and unregistered here, so the bus stops delivering to a
         // destroyed fragment.
         EventBus.getDefault().unregister(this);
+        platformWaitAdapter = null;
     }
 }
