@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,6 +93,11 @@ public class RepairRecordFragment extends AppBaseFragment {
             @Override
             public void onError(Throwable e) {
                 finishAllRefresh();
+                Log.e("RepairRecordFragment", "getResultByOrderId failed", e);
+                if (datas.isEmpty()) {
+                    tvNothing.setVisibility(View.VISIBLE);
+                    listview.setVisibility(View.GONE);
+                }
             }
 
             @Override
