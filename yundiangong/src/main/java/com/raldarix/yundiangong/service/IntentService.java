@@ -176,7 +176,6 @@ public class IntentService extends GTIntentService {
     if (!screen){
       @SuppressLint("InvalidWakeLockTag") PowerManager.WakeLock wl = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, "bright");
       wl.acquire(10000);
-      wl.release();
     }
   }
 
