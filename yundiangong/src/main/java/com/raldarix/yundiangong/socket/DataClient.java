@@ -84,6 +84,13 @@ public class DataClient {
             }
         } catch (IOException | IllegalStateException e) {
             // closed by closedSocket, or the server is gone
+        } finally {
+            timer.cancel();
+            try {
+                connection.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
