@@ -187,10 +187,10 @@ public class SelfAdaptionColumnLayout extends LinearLayout {
      * 画上文字
      */
     private void drawText(final int position, TextView textview, TextItem item) {
-        // This paint only measures text. The result goes through dp2px, so the width estimate
-        // scales with density.
+        // This paint only measures text. Its size carries the font scale and the result goes
+        // through dp2px, so the width estimate scales like the sp text of the TextView.
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setTextSize((item.getTextSize() != 0) ? item.getTextSize() : defaultSize);
+        paint.setTextSize(((item.getTextSize() != 0) ? item.getTextSize() : defaultSize) * context.getResources().getDisplayMetrics().scaledDensity / context.getResources().getDisplayMetrics().density);
         if (item.getIcon() != null && item.isShowIcon()) {
             // setCompoundDrawables draws a drawable at its own bounds, so the icon gets an
             // explicit square size in dp.
@@ -244,14 +244,14 @@ public class SelfAdaptionColumnLayout extends LinearLayout {
             LinearLayout parent = ((LinearLayout) getChildAt(getChildCount() - 1));//获得最后一个LinearLayout
             if (item.getIcon() != null && item.isShowIcon()) {
                 // Wraps when the used length plus the column margin, this item's width and the
-                // right padding would exceed layoutWidth.
-                if ((currentLength + dp2px(columnMargin) + dp2px(iconPadding) + 2 * dp2px(item.getTextPaddingLeftRight()) + dp2px(paint.measureText(item.getText())) + dp2px(item.getIconSize()) + getPaddingRight()) > layoutWidth) {
+                // left and right padding would exceed layoutWidth.
+                if ((currentLength + dp2px(columnMargin) + dp2px(iconPadding) + 2 * dp2px(item.getTextPaddingLeftRight()) + dp2px(paint.measureText(item.getText())) + dp2px(item.getIconSize()) + getPaddingLeft() + getPaddingRight()) > layoutWidth) {
                     isNeedWrap = true;
                 } else {
                     isNeedWrap = false;
                 }
             } else {
-                if ((currentLength + dp2px(columnMargin) + 2 * dp2px(item.getTextPaddingLeftRight()) + dp2px(paint.measureText(item.getText())) + getPaddingRight()) > layoutWidth) {
+                if ((currentLength + dp2px(columnMargin) + 2 * dp2px(item.getTextPaddingLeftRight()) + dp2px(paint.measureText(item.getText())) + getPaddingLeft() + getPaddingRight()) > layoutWidth) {
                     isNeedWrap = true;
                 } else {
                     isNeedWrap = false;
