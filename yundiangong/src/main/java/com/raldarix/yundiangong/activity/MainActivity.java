@@ -99,7 +99,10 @@ public class MainActivity extends AppBaseFragmentActivity implements View.OnClic
 
         ButterKnife.bind(this);
         initNavigationView();
-        initMainFragment();
+        // A recreated activity gets its MainFragment back from the fragment manager.
+        if (savedInstance == null) {
+            initMainFragment();
+        }
 
 
         Beta.init(getApplicationContext(),false);  //是否为debug模式
