@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J12 the alarm lists, and a pushed alarm notice. */
+/** The alarm lists, and a pushed alarm notice. */
 public class AlarmTest extends AppTest {
     /** Logs in as mhfz (station ST3301060001: 11 undone alarms) and taps the alarm icon of the overview. */
     private static AlarmActivity alarms() {

@@ -22,7 +22,7 @@ import com.raldarix.cloudenergy.ui.main.efficiency.EfficiencyAnalysisFragment;
 
 import org.junit.Test;
 
-/** J9 the efficiency tab: this and last month of the power client, its transformers and circuits. */
+/** The efficiency tab: this and last month of the power client, its transformers and circuits. */
 public class EfficiencyTest extends AppTest {
     private static float[] bars(BarChart chart, int set) {
         IBarDataSet bars = chart.getBarData().getDataSetByIndex(set);

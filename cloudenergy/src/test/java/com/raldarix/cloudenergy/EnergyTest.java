@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7 energy overview, J8 power load, J11 energy by device and date range, against the server's readings. */
+/** Energy overview, power load, energy by device and date range, against the server's readings. */
 public class EnergyTest extends AppTest {
     private static final String[] PERIODS = {"sharp", "peak", "flat", "valley"};
 

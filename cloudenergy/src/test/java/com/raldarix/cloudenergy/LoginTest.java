@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J2 log in and J3 guest log in. */
+/** Log in and guest log in. */
 public class LoginTest extends AppTest {
     @Test
     public void logInOpensTheMainScreenWithTheDeviceTreeLoaded() {

@@ -16,7 +16,7 @@ import com.raldarix.cloudenergy.ui.setting.SystemActivity;
 
 import org.junit.Test;
 
-/** J5 the main screen: the drawer and the four tabs. */
+/** The main screen: the drawer and the four tabs. */
 public class MainTest extends AppTest {
     @Test
     public void theDrawerNamesTheUserAndEachMenuItemOpensItsTab() {

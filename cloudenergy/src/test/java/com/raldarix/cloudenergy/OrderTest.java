@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13–J15: my repair orders (client pc001: 11 to-do, none evaluated this week), adding one, evaluating one. */
+/** My repair orders (client pc001: 11 to-do, none evaluated this week), adding one, evaluating one. */
 public class OrderTest extends AppTest {
     private static OrderListActivity orders() {
         MainActivity main = open(MainActivity.class, next(logIn("mhfz", "123456")));

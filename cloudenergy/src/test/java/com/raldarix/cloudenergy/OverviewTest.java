@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J6 the overview: counts, banner, switching the power client, the video entry. */
+/** The overview: counts, banner, switching the power client, the video entry. */
 public class OverviewTest extends AppTest {
     @Test
     public void theOverviewCountsTheClientsDevicesAndSwitchingTheClientReloadsEveryTab() {

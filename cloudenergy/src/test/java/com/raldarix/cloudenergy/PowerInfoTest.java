@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21 the power client's details, edited through the single-line editor, the bottom list and the address editor. */
+/** The power client's details, edited through the single-line editor, the bottom list and the address editor. */
 public class PowerInfoTest extends AppTest {
     /** Logs in and opens the drawer's company entry. */
     static PowerInfoActivity powerInfo(String user, String password) {

@@ -26,7 +26,7 @@ import com.raldarix.cloudenergy.ui.setting.powerInfo.PowerPriceSettingActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22 the price and metering policy in force, J23 next month's power factor, basic fee and price. */
+/** The price and metering policy in force, next month's power factor, basic fee and price. */
 public class PriceSettingTest extends AppTest {
     /** The next-month screen, once its three lists are shown. */
     private static PowerPriceSettingActivity nextMonth(Intent intent, String factor) {

@@ -44,7 +44,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-/** J10 the running tab: the metric tabs of the chosen device, their latest values and the chosen day's curves. */
+/** The running tab: the metric tabs of the chosen device, their latest values and the chosen day's curves. */
 public class RunningTest extends AppTest {
     // pc001 active power (kW) every 2 hours: 2 days ago, yesterday, and today until 10:00
     private static final float[] LOAD_2 = {402.1f, 385.6f, 371.0f, 398.4f, 562.7f, 688.3f, 645.2f, 702.9f, 676.5f, 590.8f, 498.3f, 436.7f};

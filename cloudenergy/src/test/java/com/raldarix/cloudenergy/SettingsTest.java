@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16–J20: the system menu, change password, share, log out and the web pages. */
+/** The system menu, change password, share, log out and the web pages. */
 public class SettingsTest extends AppTest {
     private SystemActivity settings(String user, String password) {
         next(logIn(user, password));

@@ -17,7 +17,7 @@ import com.raldarix.cloudenergy.ui.setting.UpdateServerAddressActivity;
 
 import org.junit.Test;
 
-/** J1 the splash and J4 the server address. */
+/** The splash and the server address. */
 public class StartTest extends AppTest {
     @Test
     public void firstRunShowsTheIntroWhoseThirdPageOpensLogin() {

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7–J10: untreated alarms of the dispatcher admin01 (14: 1 fault, 4 alarms, 6 warnings, 3 events), ignoring one, history, an order from one. */
+/** Untreated alarms of the dispatcher admin01 (14: 1 fault, 4 alarms, 6 warnings, 3 events), ignoring one, history, an order from one. */
 public class AlarmTest extends AppTest {
     /** The alarm screen opened on its first tab (全部), its first page loaded. */
     private static AlarmInfoActivity alarms() {

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J25–J30 completion confirmation by 王磊: clients 明辉一厂 (pc001) and 明辉二厂 (pc002) are being installed;
+ * Completion confirmation by 王磊: clients 明辉一厂 (pc001) and 明辉二厂 (pc002) are being installed;
  * records: rec1 pc001 abnormal (a negative current), rec2 pc002 normal, rec3 pc001 photos.
  */
 public class ConfirmTest extends AppTest {

@@ -41,7 +41,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1–J9 the engineer module: stations by access stage, IMUs, sensors, tasks, communication check, live values. */
+/** The engineer module: stations by access stage, IMUs, sensors, tasks, communication check, live values. */
 public class EngineerTest extends AppTest {
     /** Logs in as admin01 (provider sp01) and taps the drawer's project-access item. */
     private static EnginnerAccessActivity access() {

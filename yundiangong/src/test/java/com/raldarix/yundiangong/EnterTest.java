@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18: wanglei, primary electrician of ord007 (his third to-do row, to finish), enters the repair result. */
+/** wanglei, primary electrician of ord007 (his third to-do row, to finish), enters the repair result. */
 public class EnterTest extends AppTest {
     private ListView todo;
     private Intent enterIntent;

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21–J23, J31: order history (admin01: 4 orders over, 3 of 明辉一厂), an order's detail and photos, duty plans. */
+/** Order history (admin01: 4 orders over, 3 of 明辉一厂), an order's detail and photos, duty plans. */
 public class HistoryTest extends AppTest {
     /** The 工作台 tab's history of the user, its first page loaded. */
     private static MainActivity history(String user, String password, int count) {

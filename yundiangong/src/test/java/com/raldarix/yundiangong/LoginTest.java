@@ -17,7 +17,7 @@ import com.raldarix.yundiangong.lib.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: log in, and the logins it refuses. */
+/** Log in, and the logins it refuses. */
 public class LoginTest extends AppTest {
     private static void assertOpensMain(LoginActivity login) {
         assertEquals(MainActivity.class.getName(), next(login).getComponent().getClassName());

@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 4–5: the main screen, its drawer and tabs; B2 the location report. */
+/** The main screen, its drawer and tabs; the location report. */
 public class MainTest extends AppTest {
     private static TextView title(MainActivity main) {
         return main.findViewById(com.raldarix.baselibrary.R.id.tv_title);
@@ -71,7 +71,7 @@ public class MainTest extends AppTest {
         }
     }
 
-    /** A row of the server's data, which no endpoint of this job reads back. */
+    /** A row of the server's data, which no endpoint that the app calls reads back. */
     private JsonObject serverRow(String table, String field, String value) {
         try {
             Field data = server.getClass().getDeclaredField("data");

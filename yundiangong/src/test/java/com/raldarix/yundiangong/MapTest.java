@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J19, J20: the map and the tel book of an order. ord004 (pc001, area01, to dispatch) has the area's electricians
+ * The map and the tel book of an order. ord004 (pc001, area01, to dispatch) has the area's electricians
  * 王磊 (ele12, busy, placed at 30.2812,120.1325) and 周杰 (no position); ord002 (pc002) has its responser 王磊 and
  * its cooperator 赵强 (ele13, placed at 30.2086,120.2119). The signed-in electrician gets no marker of his own.
  */

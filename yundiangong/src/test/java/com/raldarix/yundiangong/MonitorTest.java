@@ -40,7 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J24 enterprise monitoring: 王磊's area has 明辉一厂 (pc001); he follows 明辉二厂 (pc002). */
+/** Enterprise monitoring: 王磊's area has 明辉一厂 (pc001); he follows 明辉二厂 (pc002). */
 public class MonitorTest extends AppTest {
     /** The customer app's process singleton as well, which the embedded screens use. */
     @Before

@@ -25,7 +25,7 @@ import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** B3/B4: a second login of the same account elsewhere sends the signed-in app back to login. */
+/** A second login of the same account elsewhere sends the signed-in app back to login. */
 public class OfflineTest extends AppTest {
     @Test
     public void aSecondLoginElsewhereShowsTheDialogWhoseConfirmationReturnsToLogin() throws Exception {

@@ -32,7 +32,7 @@ import java.util.Date;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** B1: a pushed order notice, in either format, shows a notification that opens the order. */
+/** A pushed order notice, in either format, shows a notification that opens the order. */
 public class PushTest extends AppTest {
     /** The client files an order (as the customer app does); the new orderId. */
     private static String fileOrder() throws Exception {

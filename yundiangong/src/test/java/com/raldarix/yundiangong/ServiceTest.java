@@ -28,7 +28,7 @@ import java.util.Calendar;
 
 import org.junit.Test;
 
-/** J6: the service overview of the dispatcher admin01 (provider sp01: 4 clients, 14 untreated alarms, 12 open orders). */
+/** The service overview of the dispatcher admin01 (provider sp01: 4 clients, 14 untreated alarms, 12 open orders). */
 public class ServiceTest extends AppTest {
     private static MainActivity overview() {
         MainActivity main = open(MainActivity.class, next(logIn("admin01", "admin123")));

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 32–37 from the drawer: statistics, profile and avatar, settings, password, share, contact us; log out. */
+/** The drawer's screens: statistics, profile and avatar, settings, password, share, contact us; log out. */
 public class SettingsTest extends AppTest {
     /** The screen a drawer entry of the main screen opens, the app holding the permissions it asks for. */
     private static <T extends Activity> T fromDrawer(String user, String password, int entry, Class<T> type) {

@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17: wanglei signs in at ord006 (his second to-do row, to sign in) with a camera photo. */
+/** wanglei signs in at ord006 (his second to-do row, to sign in) with a camera photo. */
 public class SignInTest extends AppTest {
     private ListView todo;
 

@@ -16,7 +16,7 @@ import com.raldarix.yundiangong.lib.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1–2: the splash and the first-run guide. */
+/** The splash and the first-run guide. */
 public class StartTest extends AppTest {
     @Test
     public void theFirstStartShowsTheGuideWhichLeadsToLogin() {

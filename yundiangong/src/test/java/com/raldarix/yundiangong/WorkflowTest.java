@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J11, J14–J16: the to-do list of the 工作台 tab. wanglei (ele12) has five distributions to act on, newest order
+ * The to-do list of the 工作台 tab. wanglei (ele12) has five distributions to act on, newest order
  * first: ord005 to accept, ord006 to sign in, ord007 to finish, ord012 to accept, ord002 to sign in; the
  * dispatcher admin01 follows the ten open orders of sp01, newest ord004 to dispatch.
  */
