@@ -1264,7 +1264,7 @@ public class DistributeMapActivity extends AppBaseActivity implements BaiduMap.O
         @Override
         public void onReceive(Context context, Intent intent) {
             // 接收参数
-            String key = (String) intent.getStringExtra("key");
+            String key = intent.getStringExtra("key");
             sendBroadcast(key);
         }
     }

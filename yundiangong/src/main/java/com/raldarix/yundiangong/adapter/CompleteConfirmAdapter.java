@@ -45,7 +45,7 @@ public class CompleteConfirmAdapter extends BaseListAdapter<ProjectRecord> {
         } else {
             holder = (ViewHolder) view.getTag();
         }
-        ProjectRecord entity = (ProjectRecord) getItem(position);
+        ProjectRecord entity = getItem(position);
         // Numbering is 1-based: position 0 shows "1".
         holder.tvNumber.setText(position + 1 + "");
         holder.tvCompanyName.setText(entity.getPowerClientName());

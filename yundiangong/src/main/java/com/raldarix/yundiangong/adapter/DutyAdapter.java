@@ -38,7 +38,7 @@ public class DutyAdapter extends BaseListAdapter<WatchPlan> {
         }
         // Every field is rewritten on each bind, so a recycled row never shows the previous plan's
         // text.
-        WatchPlan entity = (WatchPlan) getItem(position);
+        WatchPlan entity = getItem(position);
         viewHolder.tvArea.setText("值班区域: " + entity.getAreaName());
         viewHolder.tvHead.setText("负责人: " + entity.getWatchLeader());
         // The pattern has month, day and time but no year.

@@ -39,7 +39,7 @@ public class MonitorAdapter extends BaseListAdapter<MonitorEntity> {
             viewHolder = (ViewHolder) convertView.getTag();
         }
         // getPowerClient() must be non-null for every entity bound here.
-        MonitorEntity entity = (MonitorEntity) getItem(position);
+        MonitorEntity entity = getItem(position);
         viewHolder.imageview.setImageResource(entity.getImage());
         viewHolder.tvCompanyName.setText(entity.getPowerClient().getPowerClientName());
         viewHolder.tvAddress.setText(entity.getPowerClient().getAddress());

@@ -81,7 +81,7 @@ public class OrderInfoAdapter extends BaseListAdapter<OrderInfoEntity> {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        final OrderInfoEntity entity = (OrderInfoEntity) list.get(position);
+        final OrderInfoEntity entity = list.get(position);
         final PowerOrder powerOrder = entity.getOrder();
         final PowerOff powerOff = entity.getPowerOff();
         final List<Contacts> contactses = entity.getContacts();

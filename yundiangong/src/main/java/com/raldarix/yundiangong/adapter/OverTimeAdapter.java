@@ -35,7 +35,7 @@ public class OverTimeAdapter extends BaseListAdapter<RepairOrder> {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        final RepairOrder entity = (RepairOrder) getItem(position);
+        final RepairOrder entity = getItem(position);
         holder.tvSn.setText(entity.getOrderNo());
         holder.tvName.setText(entity.getPowerClientName());
         holder.tvContent.setText(entity.getFaultDesc());

@@ -72,7 +72,7 @@ public class RepairRecordAdapter extends BaseListAdapter<Resultt> {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        final Resultt entity = (Resultt) getItem(position);
+        final Resultt entity = getItem(position);
         holder.tvTime.setText(DateUtil.format(entity.getSysCreateTime(),"yyyy-MM-dd HH:mm:ss"));
         holder.tvResult.setText(entity.getFaultReason());
         holder.tvTrouble.setText(entity.getFaultDevice().replace(",", " "));

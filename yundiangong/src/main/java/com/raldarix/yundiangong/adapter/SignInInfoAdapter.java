@@ -45,7 +45,7 @@ public class SignInInfoAdapter extends BaseListAdapter<SignInInfoEntity> {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        SignInInfoEntity entity = (SignInInfoEntity) getItem(position);
+        SignInInfoEntity entity = getItem(position);
         holder.tvName.setText(entity.getName());
         holder.tvTel.setText(entity.getPhone());
         // Only a distance of exactly 1 shows the distance label; every other value hides it.

@@ -216,13 +216,13 @@ public class MonitorFragment extends AppBaseFragment {
         adapter.setOnCustomListener(new OnCustomListener() {
             @Override
             public void onCustomerListener(View v, int position) {
-                favorEntity = (MonitorEntity) adapter.getItem(position);
-                if (((MonitorEntity) adapter.getItem(position)).getPowerClient().isFavor()) {
-                    MonitorEntity entity = ((MonitorEntity) adapter.getItem(position));
+                favorEntity = adapter.getItem(position);
+                if (adapter.getItem(position).getPowerClient().isFavor()) {
+                    MonitorEntity entity = adapter.getItem(position);
                     entity.getPowerClient().setFavor(false);
                     cancelFavorPowerClient(entity.getPowerClient().getPowerClientId());
                 } else {
-                    MonitorEntity entity = ((MonitorEntity) adapter.getItem(position));
+                    MonitorEntity entity = adapter.getItem(position);
                     entity.getPowerClient().setFavor(true);
                     addFavorPowerClient(entity.getPowerClient().getPowerClientId(), StringUtil.toString(entity.getPowerClient().getContractCapacity(), 0));
                 }

@@ -479,7 +479,7 @@ public class RunningContainerFragment extends AppBaseFragment implements View.On
             // circuit id stored by beforeSelect, preferring previousCircuitId.
             if (iconTreeItem.getType().equals("9")) {//变压器单独处理
                 if (config.getLineData().size() > 0) {
-                    MetricTabModel.MetricItem item = (MetricTabModel.MetricItem) config.getLineData().get(0);
+                    MetricTabModel.MetricItem item = config.getLineData().get(0);
                     if (item.getSignal().equals("020F0001")) {
                         fragment = RunningFragment.getInstance(iconTreeItem.getId(), config);
                     } else {

@@ -559,14 +559,14 @@ public class RunningFragment extends AppBaseFragment implements
                         metricConfig.getLineData().get(1).getUnit()));
                 //显示今日的最大值
                 if (value.get(todayDate) != null) {
-                    Map todayMax = (Map) Collections.max(value.get(todayDate), comparator);
+                    Map todayMax = Collections.max(value.get(todayDate), comparator);
                     setRateDescription(true, todayMax, metricConfig.getLineData().get(1).getName(), metricConfig.getLineData().get(1).getUnit());
                 } else {
                     setRateDescription(true, new HashMap(), metricConfig.getLineData().get(1).getName(), metricConfig.getLineData().get(1).getUnit());
                 }
                 //显示昨日的最大值
                 if (value.get(yesterdayDate) != null) {
-                    Map todayMax = (Map) Collections.max(value.get(yesterdayDate), comparator);
+                    Map todayMax = Collections.max(value.get(yesterdayDate), comparator);
                     setRateDescription(false, todayMax, metricConfig.getLineData().get(0).getName(), metricConfig.getLineData().get(0).getUnit());
                 } else {
                     setRateDescription(false, new HashMap(), metricConfig.getLineData().get(0).getName(), metricConfig.getLineData().get(0).getUnit());
