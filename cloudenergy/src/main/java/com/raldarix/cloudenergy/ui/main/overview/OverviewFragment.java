@@ -46,6 +46,7 @@ import com.raldarix.cloudenergy.data.ApplicationData;
 import com.raldarix.cloudenergy.event.HomeDataLoadEvent;
 import com.raldarix.cloudenergy.event.OpenDrawerLayoutEvent;
 import com.raldarix.cloudenergy.lib.R;
+import com.raldarix.cloudenergy.lib.R2;
 import com.raldarix.cloudenergy.ui.AppBaseFragment;
 import com.raldarix.cloudenergy.ui.alarm.AlarmActivity;
 import com.raldarix.cloudenergy.ui.main.overview.energy.EnergyFragment;
@@ -67,16 +68,16 @@ public class OverviewFragment extends AppBaseFragment implements OverviewContrac
 
     @BindView(2131493143) LinearLayout ll_home_powerload;
     @BindView(2131493142) LinearLayout ll_home_energy;
-    @BindView(2131493059) ViewPager homeViewPager;
-    @BindView(2131493498) ViewPager vp_home;
+    @BindView(R2.id.home_viewpager) ViewPager homeViewPager;
+    @BindView(R2.id.vp_home) ViewPager vp_home;
     @BindView(2131493353) TextView tvEnergy;
     @BindView(2131493402) TextView tvPowerLoad;
     @BindView(2131493174) LinearLayout ll_title;
-    @BindView(2131493054) View gradientView;
+    @BindView(R2.id.gradientView) View gradientView;
     @BindView(2131493413) TextView tvSubStation;
     @BindView(2131493378) TextView tvMonitor;
     @BindView(2131493427) TextView tvTransformer;
-    @BindView(2131493463) TextView tvDropDown;
+    @BindView(R2.id.tv_dropdown) TextView tvDropDown;
     @BindView(2131493230) RelativeLayout rlOverviewLarge;
     @BindView(2131493128) LinearLayout llOverviewSmall;
     @BindView(2131493414) TextView tvSubStation2;
