@@ -80,6 +80,7 @@ import com.raldarix.yundiangong.subscriber.ProgressSubscriber;
 import com.raldarix.yundiangong.subscriber.SubscriberListener;
 import com.raldarix.yundiangong.utils.LogUtils;
 import com.raldarix.yundiangong.utils.StringUtil;
+import com.raldarix.yundiangong.utils.SystemUtils;
 import com.raldarix.yundiangong.utils.TransformUtil;
 import com.raldarix.yundiangong.view.RatingBar;
 import com.raldarix.yundiangong.view.TelDialog;
@@ -1301,8 +1302,7 @@ public class DistributeMapActivity extends AppBaseActivity implements BaiduMap.O
                 return;
             }
             // A result that carries no position is skipped as well.
-            if (location.getLocType() != BDLocation.TypeGpsLocation && location.getLocType() != BDLocation.TypeNetWorkLocation
-                    && location.getLocType() != BDLocation.TypeCacheLocation && location.getLocType() != BDLocation.TypeOffLineLocation) {
+            if (!SystemUtils.hasPosition(location)) {
                 return;
             }
             MyLocationData locData = new MyLocationData.Builder()

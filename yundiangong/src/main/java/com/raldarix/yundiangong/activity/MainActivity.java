@@ -385,10 +385,7 @@ public class MainActivity extends AppBaseFragmentActivity implements View.OnClic
 		@Override
 		public void onReceiveLocation(BDLocation location) {
 			// A null fix, or a result that carries no position, is dropped without a report.
-			if (location != null && (location.getLocType() == BDLocation.TypeGpsLocation
-					|| location.getLocType() == BDLocation.TypeNetWorkLocation
-					|| location.getLocType() == BDLocation.TypeCacheLocation
-					|| location.getLocType() == BDLocation.TypeOffLineLocation)) {
+			if (SystemUtils.hasPosition(location)) {
 
 				// The upload's outcome is only logged; a failure is not retried.
 				new MapHttp().setUserLocation(getNowUser().getEmployeeId(),
@@ -425,10 +422,7 @@ public class MainActivity extends AppBaseFragmentActivity implements View.OnClic
 
 		@Override
 		public void onReceiveLocation(BDLocation location) {
-			if (location != null && (location.getLocType() == BDLocation.TypeGpsLocation
-					|| location.getLocType() == BDLocation.TypeNetWorkLocation
-					|| location.getLocType() == BDLocation.TypeCacheLocation
-					|| location.getLocType() == BDLocation.TypeOffLineLocation)) {
+			if (SystemUtils.hasPosition(location)) {
 				LogUtils.d(location.getLatitude()+"");
 				LogUtils.d(location.getLongitude()+"");
 				UserModel userModel = getNowUser();

@@ -11,6 +11,7 @@ import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 import com.raldarix.baselibrary.model.RepairOrder;
 import com.raldarix.yundiangong.lib.R;
+import com.raldarix.yundiangong.utils.SystemUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -63,10 +64,7 @@ public class SignInActivity extends AppBaseActivity {
         locationClient.registerLocationListener(new BDLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
-                if (location != null && (location.getLocType() == BDLocation.TypeGpsLocation
-                        || location.getLocType() == BDLocation.TypeNetWorkLocation
-                        || location.getLocType() == BDLocation.TypeCacheLocation
-                        || location.getLocType() == BDLocation.TypeOffLineLocation)) {
+                if (SystemUtils.hasPosition(location)) {
                     myLocation = location;
                     tvAddress.setText(location.getAddrStr());
                     btnSign.setEnabled(true);

@@ -4,6 +4,8 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Process;
 
+import com.baidu.location.BDLocation;
+
 public class SystemUtils {
 
     /**
@@ -21,5 +23,15 @@ public class SystemUtils {
             }
         }
         return true;
+    }
+
+    /**
+     * 定位结果是否带有位置(GPS、网络、缓存或离线定位); 定位失败时SDK也返回结果, 类型为其他值
+     */
+    public static boolean hasPosition(BDLocation location) {
+        return location != null && (location.getLocType() == BDLocation.TypeGpsLocation
+                || location.getLocType() == BDLocation.TypeNetWorkLocation
+                || location.getLocType() == BDLocation.TypeCacheLocation
+                || location.getLocType() == BDLocation.TypeOffLineLocation);
     }
 }
