@@ -37,7 +37,9 @@ import com.raldarix.yundiangong.lib.R;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -234,6 +236,35 @@ public class HistoryTest extends AppTest {
         assertEquals("开始时间: " + DateUtil.format(1797206400000L, "MM-dd HH:mm"), text(first, R.id.duty_item_start_time));
         ListView done = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.duty_fragment_listview);
         TestServer.idleUntil(() -> done.getCount() == 1);
+        assertEquals("结束时间: " + DateUtil.format(1797163200000L, "MM-dd HH:mm"), text(row(done, 0), R.id.duty_item_complete_time));
+    }
+
+    @Test
+    public void anOrdersDetailKeepsItsOrderWhenTheScreenIsRecreated() {
+        MainActivity main = history("admin01", "admin123", 4);
+        ListView orders = main.findViewById(R.id.lv_wait);
+        orders.performItemClick(row(orders, 3), 3, 3);
+        ActivityController<OrderDetailActivity> controller = Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        page(controller.get(), 3, R.id.rbTotal);
+        OrderDetailActivity detail = controller.recreate().get();
+        TestServer.idleUntil(() -> stars(detail.findViewById(R.id.rbTotal)) == 5);
+        ListView records = detail.findViewById(R.id.repair_record_fragment_listview);
+        TestServer.idleUntil(() -> records.getCount() == 1);
+        ((ViewPager) detail.findViewById(R.id.fragment_order_detail_viewpager)).setCurrentItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView info = detail.findViewById(R.id.listview);
+        ListView signIns = detail.findViewById(R.id.sign_record_fragment_listview);
+        TestServer.idleUntil(() -> info.getCount() == 1 && signIns.getCount() == 1);
+        assertEquals("GD20190301001", text(row(info, 0), R.id.order_info_item_sn_textview));
+    }
+
+    @Test
+    public void dutyPlansKeepTheirTabsWhenTheScreenIsRecreated() {
+        next(logIn("admin01", "admin123"));
+        WatchPlanActivity plans = Robolectric.buildActivity(WatchPlanActivity.class, new Intent()).setup().recreate().get();
+        ListView done = plans.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.duty_activity_viewpager + ":1").getView().findViewById(R.id.duty_fragment_listview);
+        TestServer.idleUntil(() -> done.getCount() > 0);
+        assertEquals(1, done.getCount());
         assertEquals("结束时间: " + DateUtil.format(1797163200000L, "MM-dd HH:mm"), text(row(done, 0), R.id.duty_item_complete_time));
     }
 }

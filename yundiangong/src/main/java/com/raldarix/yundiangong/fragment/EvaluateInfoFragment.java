@@ -22,9 +22,9 @@ import com.raldarix.yundiangong.view.RatingBar;
 import com.zhy.autolayout.AutoLinearLayout;
 
 /**
- * The order is passed through the constructor rather than through arguments, which the lint check
- * flags. The annotation silences it, and the fragment depends on that constructor to know which
- * order to show.
+ * The order is passed through the constructor, which the lint check flags; the annotation silences
+ * it. The constructor keeps the order in the arguments too, for a fragment that the framework
+ * recreates.
  */
 @SuppressLint("ValidFragment")
 public class EvaluateInfoFragment extends AppBaseFragment {
@@ -54,6 +54,9 @@ public class EvaluateInfoFragment extends AppBaseFragment {
     public EvaluateInfoFragment(RepairOrder orderEntity) {
         super(R.layout.fragment_evaluate_info);
         this.orderEntity = orderEntity;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", orderEntity);
+        setArguments(bundle);
     }
 
     @Override
@@ -73,6 +76,7 @@ public class EvaluateInfoFragment extends AppBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        orderEntity = (RepairOrder) getArguments().getSerializable("data");
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // Views must be bound before initData, because the response callback writes to llInfo,
         // tvNothing and the rating bars.

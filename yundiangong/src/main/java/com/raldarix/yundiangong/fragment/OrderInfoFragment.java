@@ -30,8 +30,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The order arrives through the constructor rather than arguments, which lint flags. The
- * annotation silences that check.
+ * The order arrives through the constructor, which lint flags; the annotation silences that check.
+ * The constructor keeps it in the arguments too, for a fragment that the framework recreates.
  */
 @SuppressLint("ValidFragment")
 public class OrderInfoFragment extends AppBaseFragment {
@@ -47,9 +47,16 @@ public class OrderInfoFragment extends AppBaseFragment {
     SwipeRefreshLayout swipeRefreshLayout;
 
 
+    public OrderInfoFragment() {
+        super(R.layout.fragment_order_info);
+    }
+
     public OrderInfoFragment(RepairOrder orderEntity) {
         super(R.layout.fragment_order_info);
         this.orderEntity = orderEntity;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", orderEntity);
+        setArguments(bundle);
     }
 
     @Override
@@ -71,6 +78,7 @@ public class OrderInfoFragment extends AppBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle
             savedInstanceState) {
+        orderEntity = (RepairOrder) getArguments().getSerializable("data");
         view = super.onCreateView(inflater, container, savedInstanceState);
         ButterKnife.bind(this, view);
         activity = getActivity();

@@ -49,9 +49,16 @@ public class RepairRecordFragment extends AppBaseFragment {
     private ArrayList<Resultt> datas = new ArrayList<>();
     RepairOrder orderEntity;
 
+    public RepairRecordFragment() {
+        super(R.layout.fragment_repair_record);
+    }
+
     public RepairRecordFragment(RepairOrder orderEntity) {
         super(R.layout.fragment_repair_record);
         this.orderEntity = orderEntity;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", orderEntity);
+        setArguments(bundle);
     }
 
     @Override
@@ -63,6 +70,7 @@ public class RepairRecordFragment extends AppBaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        orderEntity = (RepairOrder) getArguments().getSerializable("data");
         // Views are bound before initListView uses them. The adapter is created before initData,
         // because the response handler calls notifyDataSetChanged on it.
         view = super.onCreateView(inflater, container, savedInstanceState);

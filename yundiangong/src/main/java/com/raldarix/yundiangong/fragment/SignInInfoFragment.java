@@ -47,15 +47,23 @@ public class SignInInfoFragment extends AppBaseFragment {
     ArrayList<SignInInfoEntity> datas = new ArrayList<>();
     RepairOrder orderEntity;
 
+    public SignInInfoFragment() {
+        super(R.layout.fragment_sign_in_info);
+    }
+
     public SignInInfoFragment(RepairOrder repairModel) {
         super(R.layout.fragment_sign_in_info);
         this.orderEntity = repairModel;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", repairModel);
+        setArguments(bundle);
     }
 
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        orderEntity = (RepairOrder) getArguments().getSerializable("data");
         // Binding, then adapter setup, then the request, because onNext needs both the bound views
         // and the adapter.
         view = super.onCreateView(inflater, container, savedInstanceState);

@@ -57,11 +57,17 @@ public class WatchPlanFragment extends AppBaseFragment {
     public WatchPlanFragment(int index) {
         super(R.layout.fragment_duty);
         this.index = index;
+        Bundle bundle = new Bundle();
+        bundle.putInt("index", index);
+        setArguments(bundle);
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            index = getArguments().getInt("index");
+        }
         view = super.onCreateView(inflater, container, savedInstanceState);
         ButterKnife.bind(this, view);
         // initSub must run before initData, because initData wraps dutySubscriber or
@@ -121,6 +127,7 @@ public class WatchPlanFragment extends AppBaseFragment {
                 if (isRefresh0) {
                     isRefresh0 = false;
                     datas.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 if (watchPlen != null && watchPlen.size() > 0) {
                     datas.addAll(watchPlen);
@@ -152,6 +159,7 @@ public class WatchPlanFragment extends AppBaseFragment {
                 if (isRefresh1) {
                     isRefresh1 = false;
                     datas.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 if (watchPlen != null && watchPlen.size() > 0) {
                     datas.addAll(watchPlen);
